@@ -1,0 +1,9 @@
+package app.payment
+
+/**
+ * Title resource may be null, but every notification must have a message resource.
+ */
+data class TransactionSuccessNotification(
+    val titleStringRes: Int?,
+    val messageStringRes: Int
+)

@@ -1,0 +1,7 @@
+package it.dralelia.connect;
+
+/**
+ * Declares no members. Only the class itself exists in this package.
+ */
+public class DataBindingTriggerClass {
+}

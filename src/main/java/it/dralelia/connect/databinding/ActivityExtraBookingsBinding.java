@@ -1,0 +1,133 @@
+package it.dralelia.connect.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import it.dralelia.connect.R;
+import it.dralelia.connect.ui.widgets.DraleliaButton;
+
+/**
+ * Data-binding base for activity_extra_bookings. Fields are assigned once in the constructor and
+ * are never reassigned.
+ */
+public abstract class ActivityExtraBookingsBinding extends ViewDataBinding {
+  @NonNull
+  public final DraleliaButton confirmButton;
+
+  @NonNull
+  public final LinearLayout containerLl;
+
+  @NonNull
+  public final TextView divider;
+
+  @NonNull
+  public final AppCompatEditText extraAmount;
+
+  @NonNull
+  public final TextView extraAmountLabel;
+
+  @NonNull
+  public final AppCompatEditText extraKms;
+
+  @NonNull
+  public final TextView extraKmsLabel;
+
+  @NonNull
+  public final TextView extraTimeLabel;
+
+  @NonNull
+  public final NumberPicker hours;
+
+  @NonNull
+  public final NumberPicker mins;
+
+  /**
+   * This field holds the included toolbar layout's binding, not a View.
+   */
+  @NonNull
+  public final ViewToolbarSecondaryBinding toolbarInclude;
+
+  /**
+   * The parameter order must match the order in which the concrete subclass passes the views.
+   * Swapping two parameters of the same type, such as extraAmount and extraKms, would still
+   * compile but bind the wrong widgets.
+   */
+  protected ActivityExtraBookingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DraleliaButton confirmButton, LinearLayout containerLl, TextView divider,
+      AppCompatEditText extraAmount, TextView extraAmountLabel, AppCompatEditText extraKms,
+      TextView extraKmsLabel, TextView extraTimeLabel, NumberPicker hours, NumberPicker mins,
+      ViewToolbarSecondaryBinding toolbarInclude) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.containerLl = containerLl;
+    this.divider = divider;
+    this.extraAmount = extraAmount;
+    this.extraAmountLabel = extraAmountLabel;
+    this.extraKms = extraKms;
+    this.extraKmsLabel = extraKmsLabel;
+    this.extraTimeLabel = extraTimeLabel;
+    this.hours = hours;
+    this.mins = mins;
+    this.toolbarInclude = toolbarInclude;
+  }
+
+  @NonNull
+  public static ActivityExtraBookingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component, avoiding the deprecated component parameter at
+    // call sites.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityExtraBookingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The library performs any attaching to root as part of inflation.
+    return ViewDataBinding.<ActivityExtraBookingsBinding>inflateInternal(inflater, R.layout.activity_extra_bookings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityExtraBookingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityExtraBookingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root gets no layout params from a container.
+    return ViewDataBinding.<ActivityExtraBookingsBinding>inflateInternal(inflater, R.layout.activity_extra_bookings, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityExtraBookingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link #bind(View)}
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityExtraBookingsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from activity_extra_bookings.
+    return (ActivityExtraBookingsBinding)bind(component, view, R.layout.activity_extra_bookings);
+  }
+}

@@ -1,0 +1,187 @@
+package it.dralelia.connect.di;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.io.File;
+import java.net.URL;
+
+/**
+ * The {@link com.bumptech.glide.RequestManager} generated for this app.
+ */
+public class GlideRequests extends RequestManager {
+  public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+    super(glide, lifecycle, treeNode, context);
+  }
+
+  @NonNull
+  @Override
+  @CheckResult
+  public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+    // The asBitmap, asGif, asDrawable, asFile and load overrides below all go through as(). Their
+    // casts hold only because this returns GlideRequest.
+    return new GlideRequest<>(glide, this, resourceClass, context);
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  @Override
+  public synchronized GlideRequests applyDefaultRequestOptions(
+      @NonNull RequestOptions requestOptions) {
+    // Merges the given options onto the current defaults. setDefaultRequestOptions replaces them
+    // instead. synchronized matches the base method.
+    return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  @Override
+  public synchronized GlideRequests setDefaultRequestOptions(
+      @NonNull RequestOptions requestOptions) {
+    return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  @Override
+  public GlideRequests addDefaultRequestListener(
+      @NonNull RequestListener<Object> requestListener) {
+    return (GlideRequests) super.addDefaultRequestListener(requestListener);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest<GifDrawable>) super.asGif();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable String string) {
+    return (GlideRequest<Drawable>) super.load(string);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable File file) {
+    return (GlideRequest<Drawable>) super.load(file);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+    // The id may name a raw or a drawable resource.
+    return (GlideRequest<Drawable>) super.load(resourceId);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  @Deprecated
+  public GlideRequest<Drawable> load(@Nullable URL url) {
+    return (GlideRequest<Drawable>) super.load(url);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable byte[] model) {
+    return (GlideRequest<Drawable>) super.load(model);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<File> downloadOnly() {
+    // Requests with no model yet; a model must still be given through load.
+    return (GlideRequest<File>) super.downloadOnly();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<File> download(@Nullable Object model) {
+    return (GlideRequest<File>) super.download(model);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<File> asFile() {
+    return (GlideRequest<File>) super.asFile();
+  }
+
+  @Override
+  protected void setRequestOptions(@NonNull RequestOptions toSet) {
+    // Stored defaults are always GlideOptions. A plain RequestOptions is copied onto a new
+    // GlideOptions, so later casts to the generated type hold.
+    if (toSet instanceof GlideOptions) {
+      super.setRequestOptions(toSet);
+    } else {
+      super.setRequestOptions(new GlideOptions().apply(toSet));
+    }
+  }
+}

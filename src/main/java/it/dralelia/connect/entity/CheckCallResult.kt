@@ -1,0 +1,6 @@
+package it.dralelia.connect.entity
+
+/**
+ * E' il result per API CheckCall
+ */
+data class CheckCallResult ( val result: Boolean = false, val ride: Ride?)

@@ -1,0 +1,10 @@
+package it.dralelia.connect.entity
+
+/**
+{
+"request_id": "{{request_id}}"
+}
+ */
+data class SendSmsResponse(
+  val request_id: String?
+)

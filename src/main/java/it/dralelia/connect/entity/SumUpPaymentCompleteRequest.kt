@@ -1,0 +1,9 @@
+package it.dralelia.connect.entity
+
+/**
+ * txId is required; address may be null.
+ */
+data class SumUpPaymentCompleteRequest(
+        val txId: String,
+        val address: String?
+)

@@ -1,0 +1,6 @@
+package it.dralelia.connect.entity
+
+data class SumupPaymentCancelRequest(
+    val reason: String,
+    val txId: String?,
+)

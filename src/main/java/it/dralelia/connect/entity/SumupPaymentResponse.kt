@@ -1,0 +1,3 @@
+package it.dralelia.connect.entity
+
+data class SumupPaymentResponse(val token: String, val paymentId: String)

@@ -1,0 +1,3 @@
+package it.dralelia.connect.entity
+
+data class TerminationRequest(val timestamp: Long)

@@ -1,0 +1,3 @@
+package it.dralelia.connect.entity
+
+data class TrakingInfo(val android_id: String, val gps_adid: String)

@@ -1,0 +1,63 @@
+package it.dralelia.connect.fragments.onboarding.license;
+
+import android.net.Uri;
+
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
+
+import it.dralelia.connect.R;
+import it.dralelia.connect.fragments.onboarding.BasePhotoStep;
+
+/**
+ * Onboarding step for the driver's license photo. It is taken with the camera only, because the
+ * gallery is turned off below.
+ */
+public class FragmentLicensePhoto extends BasePhotoStep {
+
+    @Override
+    public CropImageContractOptions getCropInfo(Uri uri) {
+        CropImageOptions cropOptions = new CropImageOptions();
+        cropOptions.activityTitle = getString(R.string.title_activity_crop_license);
+        cropOptions.guidelines = CropImageView.Guidelines.ON;
+        cropOptions.aspectRatioX = 1;
+        cropOptions.aspectRatioY = 1;
+        // The 1:1 ratio only sets the starting crop frame. Since fixAspectRatio is false, the user
+        // can drag the frame to any shape.
+        cropOptions.fixAspectRatio = false;
+        cropOptions.outputRequestHeight = 800;
+        // RESIZE_FIT keeps the ratio within 800x800. For example, a 1600x1200 crop comes out at
+        // 800x600.
+        cropOptions.outputRequestWidth = 800;
+        cropOptions.outputCompressQuality = 70;
+        cropOptions.scaleType = CropImageView.ScaleType.FIT_CENTER;
+        cropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_FIT;
+        cropOptions.multiTouchEnabled = true;
+        cropOptions.imageSourceIncludeGallery = false;
+        cropOptions.imageSourceIncludeCamera = true;
+
+        return new CropImageContractOptions(uri, cropOptions);
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(R.string.license_photo_title);
+    }
+
+    @Override
+    public String getSubtitle() {
+        return getString(R.string.license_photo_subtitle);
+    }
+
+    @Override
+    public String getOldPhotoUrl() {
+        // Returns null whenever the driver, the associate or the URL is missing.
+        return driver != null && driver.getAssociate() != null &&
+                driver.getAssociate().getLicenseUrl() != null ? driver.getAssociate().getLicenseUrl() : null;
+    }
+
+    @Override
+    public boolean ovalPhoto() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package it.dralelia.connect.handlers;
+
+/**
+ * NetworkConnectivityManager updates and republishes one shared instance instead of creating new
+ * events.
+ */
+public class NetworkConnectivityChangeEvent {
+
+    public boolean isConnected;
+
+}

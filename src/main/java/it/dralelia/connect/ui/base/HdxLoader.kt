@@ -1,0 +1,8 @@
+package it.dralelia.connect.ui.base
+
+/**
+ * The only two loader states: SHOW or HIDE.
+ */
+enum class HdxLoader {
+    SHOW, HIDE
+}

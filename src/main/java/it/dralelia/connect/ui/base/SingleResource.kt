@@ -1,0 +1,12 @@
+package it.dralelia.connect.ui.base
+
+import it.zenvolio.android.ui.livedata.SingleLiveDataEvent
+
+/**
+ * Base methods use these overridden properties, so every post goes to single-delivery holders.
+ */
+class SingleResource<Output>(
+        override val success: SingleLiveEvent<Output> = SingleLiveEvent(),
+        override val failure:SingleLiveDataEvent<Throwable> = SingleLiveDataEvent(),
+        override val loading: SingleLiveEvent<HdxLoader> = SingleLiveEvent()
+) : Resource<Output>()

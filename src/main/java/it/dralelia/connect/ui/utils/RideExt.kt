@@ -1,0 +1,15 @@
+package it.dralelia.connect.ui.utils
+
+import it.dralelia.connect.entity.Ride
+
+/**
+ * Any failure converting or formatting the date yields null instead of throwing.
+ */
+val Ride.hour: String?
+    get() {
+        return try {
+            DateFormatters.HOUR.format(rideDate.toDate())
+        } catch (ex: Exception) {
+            null
+        }
+    }

@@ -1,0 +1,66 @@
+package it.dralelia.connect.ui.view.receivePayment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import it.dralelia.connect.ui.RouteManager;
+import it.dralelia.connect.ui.view.base.BaseFragmentDagger_MembersInjector;
+import it.dralelia.connect.utils.MySharedPreferences;
+
+/**
+ * Fills the four injected members of a PaymentTypeFragment, one provider each. The only state is
+ * the providers themselves.
+ */
+public final class PaymentTypeFragment_MembersInjector implements MembersInjector<PaymentTypeFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+      childFragmentInjectorProvider;
+
+  private final javax.inject.Provider<RouteManager> routeManagerProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final javax.inject.Provider<MySharedPreferences> mySharedPreferencesProvider;
+
+  /**
+   * Providers are only stored, and nothing is built until injectMembers. A null provider fails
+   * with a NullPointerException when get() is called.
+   */
+  public PaymentTypeFragment_MembersInjector(
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+          childFragmentInjectorProvider,
+      javax.inject.Provider<RouteManager> routeManagerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<MySharedPreferences> mySharedPreferencesProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.routeManagerProvider = routeManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mySharedPreferencesProvider = mySharedPreferencesProvider;
+  }
+
+  public static MembersInjector<PaymentTypeFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+          childFragmentInjectorProvider,
+      javax.inject.Provider<RouteManager> routeManagerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<MySharedPreferences> mySharedPreferencesProvider) {
+    return new PaymentTypeFragment_MembersInjector(
+        childFragmentInjectorProvider,
+        routeManagerProvider,
+        viewModelFactoryProvider,
+        mySharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentTypeFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(
+        instance, childFragmentInjectorProvider.get());
+    BaseFragmentDagger_MembersInjector.injectRouteManager(instance, routeManagerProvider.get());
+    BaseFragmentDagger_MembersInjector.injectViewModelFactory(
+        instance, viewModelFactoryProvider.get());
+    BaseFragmentDagger_MembersInjector.injectMySharedPreferences(
+        instance, mySharedPreferencesProvider.get());
+  }
+}
