@@ -615,3 +615,8 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
 }
+
+/**
+ * Log tag identifying messages written from this file.
+ */
+private const val TAG = "AvailableRideView"
