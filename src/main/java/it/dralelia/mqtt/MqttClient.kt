@@ -47,10 +47,10 @@ class MqttClient(
     fun listen() = channel.asSharedFlow()
 
     @Suppress("unused")
-    fun isConnectedOrConnecting() = _client?.isConnectedOrConnecting() == true
+    fun isConnectedOrConnecting() = _client?.isConnectedOrConnecting == true
 
     @Suppress("unused")
-    fun isConnected() = _client?.isConnected() == true
+    fun isConnected() = _client?.isConnected == true
 
 
     /**
@@ -220,8 +220,8 @@ class MqttClient(
                 val deferredWithStrategy = scope.async {
                     try {
                         mqttReconnectStrategy.canReconnect(
-                            reconnectionAttempts = reconnectAttempts,
-                            disconnectSource = mqttDisconnectSource
+                            reconnectAttempt = reconnectAttempts,
+                            mqttDisconnectSource = mqttDisconnectSource
                         )
                     } catch (_: Exception){
                         // If the strategy throws, that counts as a refusal, and the connection
@@ -247,7 +247,7 @@ class MqttClient(
     private suspend fun connectClientIfNeeded() {
         val client = _client ?: return
         // Repeated connect calls while the client is connected or connecting do nothing.
-        if (client.isConnectedOrConnecting()) return
+        if (client.isConnectedOrConnecting) return
         logger?.log("Connecting")
         try {
             client.connectWith()

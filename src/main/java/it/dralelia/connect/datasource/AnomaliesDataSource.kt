@@ -21,7 +21,7 @@ interface AnomaliesDataSource {
     /**
      * extraFields is nullable, so an anomaly can be posted with no extra fields.
      */
-    fun postAnomaly(code: String, ride: String, description: String, extraFields: Map<String, JsonElement>?): Observable<AnomalyResponse>
+    fun postAnomaly(code: String, ride: String, description: String?, extraFields: Map<String, JsonElement>?): Observable<AnomalyResponse>
     fun getUserAnomaly(ride: String): Observable<UserAnomaly>
     fun sendUserAnomalyResponse(ride: String, anomaly: String, request: UserAnomalyResponseRequest)
             : Observable<Boolean>

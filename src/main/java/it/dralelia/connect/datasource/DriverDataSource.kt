@@ -64,7 +64,7 @@ interface DriverDataSource {
     /**
      * contactPhone is nullable, so the update may be sent with no number.
      */
-    fun updateDriverContactPhone(did: String, contactPhone: Driver.Mobile?):Observable<Boolean>
+    fun updateDriverContactPhone(did: String, contactPhone: Driver.Mobile):Observable<Boolean>
 
     fun sendVerificationCode(sendSmsRequest: SendSmsRequest): Observable<SendSmsResponse>
 

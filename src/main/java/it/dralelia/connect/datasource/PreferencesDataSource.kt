@@ -12,18 +12,18 @@ import it.dralelia.connect.entity.SupportedInappPayments
 interface PreferencesDataSource {
 
     //access token
-    val accessToken: Observable<String>
+    fun getAccessToken(): Observable<String>
     //driver
-    val driverId: Observable<String>
-    val companyId: Observable<String>
-    val parkingId: Observable<String>
-    val driverAvail: Observable<Boolean>
-    val driverOptions: Observable<String>
+    fun getDriverId(): Observable<String>
+    fun getCompanyId(): Observable<String>
+    fun getParkingId(): Observable<String>
+    fun getDriverAvail(): Observable<Boolean>
+    fun getDriverOptions(): Observable<String>
 
-    val supportedInappPayments: List<SupportedInappPayments>
-    val messages: List<Message>
+    fun getSupportedInappPayments(): List<SupportedInappPayments>
+    fun getMessages(): List<Message>
 
-    val showIbanInConfigPage: Observable<Boolean>
+    fun getShowIbanInConfigPage(): Observable<Boolean>
 
     fun setReadForAll()
 

@@ -11,8 +11,8 @@ data class MapData(val upper_threshold : Int?,
     // upper_threshold and max_zoom_level are not checked. Radius only needs to be present.
     val isValid : Boolean
         get() = center != null &&
-                center.isValid &&
+                center.isValid() &&
                 radius != null &&
                 boundaries != null &&
-                boundaries.isValid
+                boundaries.isValid()
 }

@@ -22,10 +22,9 @@ data class Message(val title_it: String?,
         return this.copy(read = true)
     }
 
-    fun isRead(): Boolean {
+    val isRead: Boolean
         // A null flag counts as unread.
-        return read ?: false
-    }
+        get() = read ?: false
 
     override fun describeContents() = 0
 

@@ -149,12 +149,12 @@ fun Ride.currentStep(): Step? {
     return if (steps.isNotEmpty()) steps[currentStepIndex] else null
 }
 
-val Ride.isCurrentStepTypeStart: Boolean
-    get() = currentStep()?.isTypeStart ?: false
+fun Ride.isCurrentStepTypeStart(): Boolean =
+    currentStep()?.isTypeStart ?: false
 
 
-val Ride.isTypeHORE: Boolean
-    get() = type == Ride.RideType.HORE
+fun Ride.isTypeHORE(): Boolean =
+    type == Ride.RideType.HORE
 
 // Formatted cost, or the given fallback when no positive cost is set
 fun Ride.getPrice(fallback: String?): String? {

@@ -184,7 +184,7 @@ data class OnboardingState(
             mobile,
             fleet?.id,
             license = license,
-            taxiCompany = taxiCompany,
+            taxi_company = taxiCompany,
             substitute = substitute
         )
     }
@@ -317,38 +317,38 @@ data class OnboardingState(
     fun getOnboardingCompleteRequest(): StepRequest.OnboardingComplete {
         return StepRequest.OnboardingComplete(
             mobile = mobile,
-            fleetId = fleet?.id)
+            fleet = fleet?.id)
     }
 
     fun getRentalLicenseRequest(hasRentalLicense: Boolean?): StepRequest.RentalLicense {
         return StepRequest.RentalLicense(
             mobile = mobile,
-            fleetId = fleet?.id,
-            hasRentalLicense = hasRentalLicense
+            fleet = fleet?.id,
+            has_rental_license = hasRentalLicense
         )
     }
 
     fun getRentalCompanyRequest(rentalCompany: String?): StepRequest.RentalCompany {
         return StepRequest.RentalCompany(
             mobile = mobile,
-            fleetId = fleet?.id,
-            rentalCompany = rentalCompany
+            fleet = fleet?.id,
+            rental_company = rentalCompany
         )
     }
 
     fun getDrivingLicenseNumberRequest(drivingLicenseNumber: String?): StepRequest.DrivingLicenseNumber {
         return StepRequest.DrivingLicenseNumber(
             mobile = mobile,
-            fleetId = fleet?.id,
-            drivingLicenseNumber = drivingLicenseNumber
+            fleet = fleet?.id,
+            driving_license_number = drivingLicenseNumber
         )
     }
 
     fun getVehicleExtraOptionsRequest(vehicleExtraOptions: Map<String, String>?): StepRequest.VehicleExtraOptions {
         return StepRequest.VehicleExtraOptions(
             mobile = mobile,
-            fleetId = fleet?.id,
-            vehicleOptions = vehicleExtraOptions
+            fleet = fleet?.id,
+            vehicle_extra_options = vehicleExtraOptions
         )
     }
 

@@ -45,7 +45,7 @@ interface AnomaliesRepository {
         code: String,
         ride: String,
         description: String?,
-        extraFields: Map<String, JsonElement?>?
+        extraFields: Map<String, JsonElement>?
     ): Observable<AnomalyResponse>
 
     /**

@@ -128,7 +128,7 @@ open class AnomaliesRepositoryImpl @Inject constructor(
         code: String,
         ride: String,
         description: String?,
-        extraFields: Map<String, JsonElement?>?
+        extraFields: Map<String, JsonElement>?
     ): Observable<AnomalyResponse> = Observable.defer {
         // Nothing is posted until subscription, and each subscription calls postAnomaly again.
         anomaliesDataSource.postAnomaly(code, ride, description, extraFields)

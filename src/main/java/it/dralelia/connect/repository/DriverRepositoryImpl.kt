@@ -217,8 +217,8 @@ class DriverRepositoryImpl @Inject constructor(
             driverDataSource.exitFromService(it)
         }.map {
             // Runs once per emission from exitFromService and always maps to Unit. If no driver
-            // has been saved yet, inService stays unchanged but Unit is still emitted.
-            updateDriver { driver -> driver.copy(inService = false) }
+            // has been saved yet, available stays unchanged but Unit is still emitted.
+            updateDriver { driver -> driver.copy(available = false) }
         }
     }
 

@@ -83,7 +83,7 @@ interface RideRepository {
     /**
      * Emits each navigation move paired with a step.
      */
-    fun observeRideStepNavigation(): Observable<Pair<NavDirection, Step>>
+    fun observeRideStepNavigation(): Observable<Pair<NavDirection, Step?>>
 
     /**
      * Timer state paired with a step, which may be null.

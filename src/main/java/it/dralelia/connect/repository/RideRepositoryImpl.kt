@@ -157,7 +157,7 @@ class RideRepositoryImpl @Inject constructor(
      */
     private fun activeRidePollingDriverId(hasObservers: Boolean) {
         mActiveRidePollingDisposable?.dispose()
-        mActiveRidePollingDisposable = preferencesDataSource.driverId
+        mActiveRidePollingDisposable = preferencesDataSource.getDriverId()
             .firstOrError()
             .subscribe(
                 { did ->

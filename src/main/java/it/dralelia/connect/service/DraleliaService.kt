@@ -356,7 +356,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
                     Log.i(TAG, "Received action: STOP_TRACK_ACTION ")
                     // While MQTT is still connected, the service stays alive with location off.
                     // Otherwise nothing is left to run and it is torn down.
-                    if (DraleliaMqttHelper.isMqttConnected())
+                    if (DraleliaMqttHelper.isMqttConnected)
                         stopFusedLocationTrack()
                     else
                         killService()

@@ -19,8 +19,8 @@ class CloseRideUseCase
     override fun buildObservable(params: CloseRideUseCase.Params): Observable<Boolean> {
         // Pairs each cached position with the driver id. Pairs whose id is null are dropped, so
         // close is never called without an id.
-        return driverRepository.cachedPosition
-                .zipWith(driverRepository.driverId, BiFunction<DriverPosition, String?, Pair<DriverPosition, String?>> { driverPosition, id -> kotlin.Pair(driverPosition, id) })
+        return driverRepository.getCachedPosition()
+                .zipWith(driverRepository.getDriverId(), BiFunction<DriverPosition, String?, Pair<DriverPosition, String?>> { driverPosition, id -> kotlin.Pair(driverPosition, id) })
                 .filter { pair -> pair.second != null }
                 .map { pair -> kotlin.Pair(pair.first, pair.second!!) }
                 .switchMap { pair -> rideRepository.close(pair.second, pair.first) }

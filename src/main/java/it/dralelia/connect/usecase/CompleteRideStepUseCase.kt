@@ -24,7 +24,7 @@ class CompleteRideStepUseCase
 
         // Each new cached position sends the action again with that position's coordinates.
         // switchMap drops the result of the earlier request.
-        return driverRepository.cachedPosition
+        return driverRepository.getCachedPosition()
                 .switchMap {
                     val bundle = JsonObject()
                             .put("latitude", it.latitude)

@@ -18,7 +18,7 @@ class CompleteRideUseCase
     override fun buildObservable(params: CompleteRideUseCase.Params): Observable<CompleteResponseRide> {
         // The position value is unused. Each cached position emission triggers another complete
         // call.
-        return driverRepository.cachedPosition.switchMap {
+        return driverRepository.getCachedPosition().switchMap {
             rideRepository.complete(params.did, params.taximeter, params.discount)
         }
                 .doOnNext { rideRepository.invalidateCache() }

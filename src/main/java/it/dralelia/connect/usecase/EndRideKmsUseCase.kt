@@ -12,15 +12,15 @@ class EndRideKmsUseCase
 @Inject constructor(
         schedulerProvider: SchedulerProvider,
         private val rideRepository: RideRepository
-) : UseCase<EndRideKmsUseCase.Params, Ride?>(schedulerProvider) {
+) : UseCase<EndRideKmsUseCase.Params, Ride>(schedulerProvider) {
 
-    override fun buildObservable(params: EndRideKmsUseCase.Params): Observable<Ride?> {
+    override fun buildObservable(params: EndRideKmsUseCase.Params): Observable<Ride> {
         return rideRepository.endRideKms(params.did, params.kms)
                 .switchMap {
                     // The value returned by invalidateCache is discarded. The output comes from
                     // cachedRide, not from endRideKms, and may be null.
                     rideRepository.invalidateCache()
-                    rideRepository.cachedRide
+                    rideRepository.getCachedRide()
                 }
     }
 

@@ -18,7 +18,7 @@ class ObserveDispatchingStageListUseCase @Inject constructor(
     override fun buildObservable(params: Params): Observable<List<DispatchingStage>> {
         // Each Flow emission keeps only the map values whose isNotActive() is false, in the map's
         // iteration order; asObservable then bridges the Flow to Rx.
-        return dispatchingManager.getDispatchingStagesList().map { it.values.filter { !it.isNotActive() }.toList()  }.asObservable()
+        return dispatchingManager.dispatchingStagesList.map { it.values.filter { !it.isNotActive }.toList()  }.asObservable()
     }
 
 }

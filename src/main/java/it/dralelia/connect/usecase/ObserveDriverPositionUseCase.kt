@@ -16,7 +16,7 @@ open class ObserveDriverPositionUseCase @Inject constructor(
 
     override fun buildObservable(params: Params): Observable<DriverPosition> {
         // The repository stream is returned unchanged; Params carries no data and is ignored.
-        return driverRepository.position
+        return driverRepository.getPosition()
     }
 
     class Params

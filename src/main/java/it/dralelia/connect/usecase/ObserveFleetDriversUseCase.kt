@@ -18,7 +18,7 @@ open class ObserveFleetDriversUseCase @Inject constructor(
 
     override fun buildObservable(params: Params): Observable<List<FleetInfo.Driver>> {
         return driverRepository
-                .companyId
+                .getCompanyId()
                 .flatMap(fleetInfoRepository::observeFleetInfo)
                 .map { it.state }
                 .map {

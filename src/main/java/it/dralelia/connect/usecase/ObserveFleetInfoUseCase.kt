@@ -20,7 +20,7 @@ open class ObserveFleetInfoUseCase @Inject constructor(
         // Each companyId emission adds a fleet-info stream; flatMap keeps earlier ones subscribed,
         // so their updates interleave.
         return driverRepository
-                .companyId
+                .getCompanyId()
                 .flatMap(fleetInfoRepository::observeFleetInfo)
     }
 

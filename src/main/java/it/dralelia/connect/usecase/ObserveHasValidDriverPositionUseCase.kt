@@ -19,6 +19,6 @@ open class ObserveHasValidDriverPositionUseCase @Inject constructor(
          * Emits only the first position created under maxAgeInSeconds ago, then completes; with
          * 30, creationTime must be within the last 30,000 ms.
          */
-        return driverRepository.position.filter { System.currentTimeMillis() - params.maxAgeInSeconds * 1000 < it.creationTime }.take(1)
+        return driverRepository.getPosition().filter { System.currentTimeMillis() - params.maxAgeInSeconds * 1000 < it.creationTime }.take(1)
     }
 }

@@ -19,7 +19,7 @@ open class ObserveLocationAvailabilityUseCase @Inject constructor(
      * The repository's availability stream is returned unchanged.
      */
     override fun buildObservable(params: Params): Observable<Boolean> {
-        return driverRepository.locationAvailability
+        return driverRepository.getLocationAvailability()
     }
 
 }

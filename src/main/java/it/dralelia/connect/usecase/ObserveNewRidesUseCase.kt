@@ -20,7 +20,7 @@ open class ObserveNewRidesUseCase @Inject constructor(
          * Keeps the first stage in each periodMillis window and drops the rest; with 1000, stages
          * 200 ms apart yield one per second.
          */
-        return dispatchingManager.getNewDispatchingStages()
+        return dispatchingManager.newDispatchingStages
             .throttleFirst(params.periodMillis)
             .asObservable()
     }

@@ -22,17 +22,17 @@ open class StartRideUseCase @Inject constructor(
      * start request is sent.
      */
     override fun buildObservable(params: Params) =
-            if (driverRepository.lastPosition == null) {
+            if (driverRepository.getLastPosition() == null) {
                 null
             } else {
                 // The start call runs only on subscribe, and a null kms is passed through
                 // unchanged.
-                Observable.just(driverRepository.lastPosition!!)
+                Observable.just(driverRepository.getLastPosition()!!)
                         .switchMap { rideRepository.start(params.did, it, params.kms) }
                         .switchMap {
                             // drop the stale cached ride so the freshly started one is read back
                             rideRepository.invalidateCache()
-                            rideRepository.cachedRide
+                            rideRepository.getCachedRide()
                         }
             } ?: Observable.error<Ride>(Throwable("Position not available"))
 }

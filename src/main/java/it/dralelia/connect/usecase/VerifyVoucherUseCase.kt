@@ -14,7 +14,7 @@ class VerifyVoucherUseCase @Inject constructor(
 ) : UseCase<VerifyVoucherUseCase.Params, Ride>(schedulerProvider) {
 
     override fun buildObservable(params: Params): Observable<Ride> =
-            driverRepository.driver
+            driverRepository.getDriver()
                     .filter { (it.id ?: "").isNotEmpty() }
                     .switchMap { rideRepository.voucherVerify(it.id ?: "", params.code) }
 

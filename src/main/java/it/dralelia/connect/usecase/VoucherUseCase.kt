@@ -14,8 +14,8 @@ class VoucherUseCase @Inject constructor(
 ) : UseCase<VoucherUseCase.Params, Ride>(schedulerProvider) {
 
     override fun buildObservable(params: Params): Observable<Ride> =
-            driverRepository.driver
-                    .zipWith(rideRepository.voucher, { driver, voucher -> Pair(driver, voucher)})
+            driverRepository.getDriver()
+                    .zipWith(rideRepository.getVoucher(), { driver, voucher -> Pair(driver, voucher)})
                     .filter { (it.first.id ?: "").isNotEmpty() }
                     .switchMap { rideRepository.voucher(it.first.id ?: "", it.second) }
 

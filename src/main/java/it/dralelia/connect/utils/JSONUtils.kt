@@ -29,7 +29,7 @@ fun JSONObject.updateWith(json: JSONObject): JSONObject {
     return this
 }
 
-fun JSONObject.updateWith(map: Map<String, Any>): JSONObject {
+fun JSONObject.updateWith(map: Map<String, Any?>): JSONObject {
     map.forEach {
         put(it.key, it.value)
     }
@@ -61,11 +61,11 @@ fun JSONObject.realOptString(key: String, default: String? = null): String? {
 }
 
 fun JsonObject.optPrimitive(key: String): JsonPrimitive? {
-    return this[key]?.castOrNull<JsonPrimitive>()
+    return this[key]?.castOrNull(JsonPrimitive::class)
 }
 
 fun JsonObject.optObject(key: String): JsonObject? {
-    return this[key]?.castOrNull<JsonObject>()
+    return this[key]?.castOrNull(JsonObject::class)
 }
 
 fun JsonObject.optString(key: String, default: String? = null): String? {

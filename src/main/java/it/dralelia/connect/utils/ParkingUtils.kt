@@ -31,7 +31,7 @@ object ParkingUtils {
     }
 
     private fun isInParking(latLng: LatLng, parking: Parking): Boolean {
-        val coordinates: MutableList<MutableList<List<Double>>?> =
+        val coordinates: List<List<List<Double>>> =
             parking.geometry?.coordinates ?: return false
 
         for (element in coordinates) {

@@ -17,7 +17,7 @@ class AdvHeaderInterceptor @Inject constructor(
 
         // Without tracking info or a device id the request goes out unchanged; header() replaces
         // any androidid value already set.
-        DriverApp.trackingInfo?.let { info ->
+        DriverApp.getTrackingInfo()?.let { info ->
             request = request.newBuilder().apply {
                 info.androidId.deviceId?.let { idDevice ->
                     header("androidid", idDevice)

@@ -52,7 +52,7 @@ class DriverDataSourceImpl @Inject constructor(
             .onErrorCheckRetrofitException()
             .map { true }
 
-    override fun getDriverContactPhone(): Observable<Driver.Mobile?> =
+    override fun getDriverContactPhone(): Observable<Driver.Mobile> =
         api.getProfile("v4")
             .onErrorCheckRetrofitException()
             .map { response ->

@@ -51,12 +51,12 @@ class RideDataSourceImpl @Inject constructor(
         private const val V5 = "v5"
     }
 
-    override fun getRide(did: String, rid: String): Observable<Ride?> {
+    override fun getRide(did: String, rid: String): Observable<Ride> {
         return api.getRemoteRide(V4, did, rid).onErrorCheckRetrofitException()
             .map { rideMapper.transform(it)}
     }
 
-    override fun startRide(rid: String, driverPosition: DriverPosition, kms: Int?): Observable<Ride?> {
+    override fun startRide(rid: String, driverPosition: DriverPosition, kms: Int?): Observable<Ride> {
         // fromCallable runs the request mapping at subscription time, once per subscriber. If the
         // mapper throws, the error goes down the stream instead of out of this method.
         return Observable.fromCallable { requestMapper.transform(driverPosition, kms) }
@@ -64,7 +64,7 @@ class RideDataSourceImpl @Inject constructor(
             .map { rideMapper.transform(it)}
     }
 
-    override fun endRideKms(rid: String, kms: Int): Observable<Ride?> {
+    override fun endRideKms(rid: String, kms: Int): Observable<Ride> {
         return api.endRideKms(V5, rid, RemoteEndRideKms(kms)).onErrorCheckRetrofitException()
             .map { rideMapper.transform(it)}
     }
@@ -73,19 +73,19 @@ class RideDataSourceImpl @Inject constructor(
      * Responses with no ride, or with a ride that has no id, are dropped. In that case the stream
      * can complete without emitting anything.
      */
-    override fun getActiveRide(did: String): Observable<Ride?> {
+    override fun getActiveRide(did: String): Observable<Ride> {
         return api.getActiveRide(V4, did)
             .filter { activeRide -> activeRide.ride != null && activeRide.ride?.id != null }
             .map { rideMapper.transform(it.ride) }
     }
 
-    override fun rideExtra(rideId: String, amount: Int, kms: Int, time: Int): Observable<Ride?> {
+    override fun rideExtra(rideId: String, amount: Int, kms: Int, time: Int): Observable<Ride> {
         val body: RemoteRideExtra = RemoteRideExtra(amount, kms, time)
         return api.rideExtra(V5, rideId, body).onErrorCheckRetrofitException()
             .map { rideMapper.transform(it) }
     }
 
-    override fun setArrivingState(did: String, rid: String, driverPosition: DriverPosition, kms: Int?): Observable<Ride?> {
+    override fun setArrivingState(did: String, rid: String, driverPosition: DriverPosition, kms: Int?): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(driverPosition, kms) }
             .switchMap { request ->
                 api.rideArriving(
@@ -98,7 +98,7 @@ class RideDataSourceImpl @Inject constructor(
             .map { rideMapper.transform(it)}
     }
 
-    override fun setArrivedState(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride?> {
+    override fun setArrivedState(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(driverPosition, null) }
             .switchMap { request ->
                 api.rideArrived(
@@ -111,13 +111,13 @@ class RideDataSourceImpl @Inject constructor(
             .map { rideMapper.transform(it)}
     }
 
-    override fun setWaitState(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride?> {
+    override fun setWaitState(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(driverPosition, null) }
             .switchMap { request -> api.rideWait(V4, did, rid, request) }
             .map { rideMapper.transform(it)}
     }
 
-    override fun setOnBoardingState(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride?> {
+    override fun setOnBoardingState(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(driverPosition, null) }
             .switchMap { request ->
                 api.rideOnBoarding2(
@@ -143,13 +143,13 @@ class RideDataSourceImpl @Inject constructor(
             .map { rideMapper.transformCompleteRide(it)}
     }
 
-    override fun closeRide(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride?> {
+    override fun closeRide(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(driverPosition, null) }
             .switchMap { request -> api.rideClose(V4, did, rid, request) }
             .map { rideMapper.transform(it)}
     }
 
-    override fun refuseRide(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride?> {
+    override fun refuseRide(did: String, rid: String, driverPosition: DriverPosition): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(driverPosition, null) }
             .switchMap { request ->
                 api.rideRefused(
@@ -162,7 +162,7 @@ class RideDataSourceImpl @Inject constructor(
             .map { rideMapper.transform(it)}
     }
 
-    override fun voucherVerify(did: String, code: String): Observable<Ride?> {
+    override fun voucherVerify(did: String, code: String): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(code) }
             .switchMap { request ->
                 api.voucherVerify(
@@ -174,7 +174,7 @@ class RideDataSourceImpl @Inject constructor(
             .map { rideMapper.transform(it)}
     }
 
-    override fun voucher(did: String, code: String): Observable<Ride?> {
+    override fun voucher(did: String, code: String): Observable<Ride> {
         return Observable.fromCallable { requestMapper.transform(code) }
             .switchMap { request -> api.voucher(V4, did, request).onErrorCheckRetrofitException() }
             .map { rideMapper.transform(it)}
@@ -195,7 +195,7 @@ class RideDataSourceImpl @Inject constructor(
     /**
      * Emits null when the response has no data section.
      */
-    override fun createPayment(price: String, type: String): Observable<PaymentTypeDataPaymentResponse?> {
+    override fun createPayment(price: String, type: String): Observable<PaymentTypeDataPaymentResponse> {
         return api.createPayment(
             V5,
             requestMapper.transform(price, type)
@@ -217,22 +217,22 @@ class RideDataSourceImpl @Inject constructor(
             .map { true }
     }
 
-    override fun getActivePayment(): Observable<PaymentResponse?> {
+    override fun getActivePayment(): Observable<PaymentResponse> {
         return api.getActivePayment(
             V5
         ).onErrorCheckRetrofitException()
     }
 
-    override fun setMissing(rId: String, passengerMissingRequest: PassengerMissingRequest): Observable<Ride?> {
+    override fun setMissing(rId: String, passengerMissingRequest: PassengerMissingRequest): Observable<Ride> {
         return api.setMissing(V5, rId, passengerMissingRequest)
     }
 
-    override fun setOnBoard(rId: String, passengerOnBoardRequest: PassengerOnBoardRequest): Observable<Ride?> {
+    override fun setOnBoard(rId: String, passengerOnBoardRequest: PassengerOnBoardRequest): Observable<Ride> {
         return api.setOnBoard(V5, rId, passengerOnBoardRequest)
             .map { rideMapper.transform(it) }
     }
 
-    override fun setArrivedToPassenger(rId: String, driverRideArrivedRequest: DriverRideArrivedRequest): Observable<Ride?> {
+    override fun setArrivedToPassenger(rId: String, driverRideArrivedRequest: DriverRideArrivedRequest): Observable<Ride> {
         return api.setArrivedToPassenger(V5, rId, driverRideArrivedRequest)
             .map { rideMapper.transform(it) }
     }
@@ -250,15 +250,15 @@ class RideDataSourceImpl @Inject constructor(
      * Both fields may be null. The result pairs the mapped ride with the help returned in the same
      * response.
      */
-    override fun updateTaximeter(rId: String, taximeter: Double?, discount: Int?): Observable<CompleteResponseRide?> {
+    override fun updateTaximeter(rId: String, taximeter: Double?, discount: Int?): Observable<CompleteResponseRide> {
         return api.updateTaximeter(V5, rId, RemoteRideCompleteRequest().apply {
-            this.taximeter = taximeter
-            this.discount = discount
+            setTaximeter(taximeter)
+            setDiscount(discount)
         })
             .map { CompleteResponseRide(rideMapper.transform(it), it.help) }
     }
 
-    override fun paidOnBoard(rId: String, taximeter: Double?): Observable<Ride?> {
+    override fun paidOnBoard(rId: String, taximeter: Double?): Observable<Ride> {
         // The taximeter is scaled by 100 and rounded to an Int, so 12.34 becomes 1234 and 7.5
         // becomes 750. A null taximeter stays null instead of becoming 0.
         return api.paidOnBoard(V5, rId, OnBoardRequest(taximeter?.times(100)?.roundToInt()))
@@ -308,10 +308,10 @@ class RideDataSourceImpl @Inject constructor(
         // emitted. If any of them completes without a value, no request is built and nothing is
         // sent.
         return Observable.zip(
-            preferencesDataSource.driverId,
-            preferencesDataSource.companyId,
-            preferencesDataSource.parkingId,
-            mDriverRepository.cachedPosition
+            preferencesDataSource.getDriverId(),
+            preferencesDataSource.getCompanyId(),
+            preferencesDataSource.getParkingId(),
+            mDriverRepository.getCachedPosition()
         ) { did, cid, pid, position ->
             AvailabilityRequest(
                 did,
@@ -348,7 +348,7 @@ class RideDataSourceImpl @Inject constructor(
         eta: Int,
         latitude: Double,
         longitude: Double
-    ): Observable<RideDetail?> {
+    ): Observable<RideDetail> {
         // This try only catches exceptions thrown while the Observable is being built. Errors the
         // stream emits after subscription reach the subscriber as onError and never produce the
         // null fallback.
@@ -365,7 +365,7 @@ class RideDataSourceImpl @Inject constructor(
             .onErrorCheckRetrofitException()
     }
 
-    override fun getRideHelp(rideId: String, isTimerEnd: Boolean): Observable<RideHelpModel?> {
+    override fun getRideHelp(rideId: String, isTimerEnd: Boolean): Observable<RideHelpModel> {
         // As in getRideDetail, only exceptions thrown while building the call fall back to null.
         // Errors emitted later by the stream still arrive as onError.
         return try {

@@ -62,7 +62,7 @@ class DraleliaMqttHelper @Inject constructor(
                     if (mqttClient != null) {
                         mqttClient?.connect(
                             identifier = mqttClientId!!,
-                            serverLocation = mqttServerLocation,
+                            mqttServerLocation = mqttServerLocation,
                             mqttCredentials = mqttCredentials
                         )
                         return@mandatoryMqttTask
@@ -85,10 +85,10 @@ class DraleliaMqttHelper @Inject constructor(
                     }
 
                     mqttClient = MqttClient(
-                        keepAliveSeconds = 1,
+                        qos = 1,
                         tag = "MQTT-${Random.nextInt(0, 100)}",
                         fileLogger,
-                        reconnectStrategy = object : MqttReconnectStrategy {
+                        mqttReconnectStrategy = object : MqttReconnectStrategy {
                             override suspend fun canReconnect(
                                 reconnectAttempt: Int,
                                 mqttDisconnectSource: MqttDisconnectSource
@@ -106,7 +106,7 @@ class DraleliaMqttHelper @Inject constructor(
                             }
 
                         },
-                        connectionClosedListener = object : MqttConnectionClosedListener {
+                        mqttConnectionClosedListener = object : MqttConnectionClosedListener {
                             override fun onConnectionClosed(source: MqttDisconnectSource) {
                                 // The parking id is cleared on every close. Only closes not
                                 // started by the user raise the fatal error broadcast.
@@ -118,7 +118,7 @@ class DraleliaMqttHelper @Inject constructor(
 
                     mqttClient?.connect(
                         identifier = mqttClientId!!,
-                        serverLocation = mqttServerLocation,
+                        mqttServerLocation = mqttServerLocation,
                         mqttCredentials = mqttCredentials
                     )
 

@@ -196,7 +196,7 @@ class MbMessagingService : FirebaseMessagingService() {
                 // push.
                 if (isInBackground) {
                     if (code == "9999") {
-                        addMessageIfPresent(mMessagesRepository, MapStringKeyValueProvider(data))
+                        mMessagesRepository.addMessageIfPresent(MapStringKeyValueProvider(data))
                     }
                 } else {
                     when (code) {

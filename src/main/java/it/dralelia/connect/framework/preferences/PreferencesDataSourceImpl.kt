@@ -30,30 +30,30 @@ class PreferencesDataSourceImpl @Inject constructor(private val oldSharedPrefere
     private val LOCATION_TRACKING_ID = "DRALELIA.PREFERENCES.LOCATION_TRACKING_ID"
     private val SHOW_IBAN_IN_CONFIG_PAGE = "DRALELIA.PREFERENCES.SHOW_IBAN_IN_CONFIG_PAGE"
 
-    override fun getAccessToken(): Observable<String?> =
+    override fun getAccessToken(): Observable<String> =
         Observable.fromCallable { oldSharedPreferences.tokenAccess }
 
-    override fun getDriverId(): Observable<String?> =
+    override fun getDriverId(): Observable<String> =
         Observable.fromCallable { oldSharedPreferences.driverId }
 
-    override fun getDriverAvail(): Observable<Boolean?> =
+    override fun getDriverAvail(): Observable<Boolean> =
         Observable.fromCallable { oldSharedPreferences.driverAvail }
 
-    override fun getCompanyId(): Observable<String?> =
+    override fun getCompanyId(): Observable<String> =
         Observable.fromCallable { oldSharedPreferences.companyAddressId }
 
-    override fun getDriverOptions(): Observable<String?> =
+    override fun getDriverOptions(): Observable<String> =
         Observable.fromCallable { oldSharedPreferences.driverOptions }
 
     /**
      * Writes, then re-reads, so the stream emits what is actually stored; a failed commit is not
      * reported and the previous value is emitted.
      */
-    override fun saveParkingId(parkingId: String): Observable<String?> =
+    override fun saveParkingId(parkingId: String): Observable<String> =
         Observable.fromCallable { setString(LOCATION_TRACKING_ID, parkingId) }
             .flatMap{ getParkingId() }
 
-    override fun getParkingId(): Observable<String?> =
+    override fun getParkingId(): Observable<String> =
         Observable.fromCallable { getString(LOCATION_TRACKING_ID) }
 
     /**

@@ -220,7 +220,7 @@ class DispatchingManager(
 
         standby.toList().let { items ->
             items.forEach { dispatchingItem ->
-                if (dispatchingItem.isNotActive() || dispatchingItem.isCanceled() || dispatchingItem.isAssignedToOtherDriver()) {
+                if (dispatchingItem.isNotActive || dispatchingItem.isCanceled() || dispatchingItem.isAssignedToOtherDriver()) {
                     // Only cancellations and assignments to another driver can notify. Other
                     // inactive stages are just dropped.
                     when (dispatchingItem.state) {

@@ -60,26 +60,26 @@ class DispatchingStageMapper(
 
         return DispatchingStage(
             id = remoteDispatchingStage._id,
-            originalRide = ride,
-            originalRideId = rideId,
-            preBookingDate = preBookingDate,
-            rideUIId = simpleId,
-            pickupPoint = pickupPoint,
+            ride = ride,
+            rideId = rideId,
+            bookingDate = preBookingDate,
+            rideSimpleId = simpleId,
+            pickup = pickupPoint,
             pickupAddress = pickupAddress,
             mapData = mapData,
-            currentStage = current_stage,
-            delivery = delivery,
-            endDate = endDate,
+            stage = current_stage,
+            isDelivery = delivery,
+            expireDate = endDate,
             forceRemove = forceRemove,
-            paymentType = paymentType,
-            riderTypeDetail = riderTypeDetail,
-            riderTypeText = riderTypeText,
-            clientName = clientName,
+            cardDetail = paymentType,
+            typeDetail = riderTypeDetail,
+            typeText = riderTypeText,
+            partnerName = clientName,
             isDirectAssignment = isDirectAssignment,
-            directAssignmentReferralTo = directAssignementResolved,
+            driverDirectAssignment = directAssignementResolved,
             state = state,
-            is_my_parking = is_my_parking,
-            destination_hidden = is_to_simulate,
+            isMyUser = is_my_parking,
+            isDestinationHidden = is_to_simulate,
         )
     }
 
@@ -161,11 +161,11 @@ class DispatchingStageMapper(
             null
         } else {
             DispatchingStage.MapData(
-                center = center,
-                boundaries = boundaries.filterNotNull(),
+                centerCoordinate = center,
+                boundsCoordinate = boundaries.filterNotNull(),
                 radius = mapData.radius ?: DEFAULT_MAP_RADIUS,
-                viewTypeThreshold = mapData.upper_threshold ?: DEFAULT_MAP_VIEW_TYPE_THRESHOLD,
-                maxZoomLevel = mapData.max_zoom_level ?: DEFAULT_MAP_MAX_ZOOM,
+                threshold = mapData.upper_threshold ?: DEFAULT_MAP_VIEW_TYPE_THRESHOLD,
+                maxZoom = mapData.max_zoom_level ?: DEFAULT_MAP_MAX_ZOOM,
             )
         }
     }
@@ -176,8 +176,8 @@ class DispatchingStageMapper(
         // bottom-right like the server corners. For pickup (45.0, 9.0) the corners are (45.002,
         // 8.998) and (44.998, 9.002).
         return DispatchingStage.MapData(
-            center = pickupPoint,
-            boundaries = listOf(
+            centerCoordinate = pickupPoint,
+            boundsCoordinate = listOf(
                 LatLng(
                     pickupPoint.latitude + 2 * 0.001,
                     pickupPoint.longitude - 2 * 0.001
@@ -188,8 +188,8 @@ class DispatchingStageMapper(
                 )
             ),
             radius = DEFAULT_MAP_RADIUS,
-            viewTypeThreshold = DEFAULT_MAP_VIEW_TYPE_THRESHOLD,
-            maxZoomLevel = DEFAULT_MAP_MAX_ZOOM,
+            threshold = DEFAULT_MAP_VIEW_TYPE_THRESHOLD,
+            maxZoom = DEFAULT_MAP_MAX_ZOOM,
         )
     }
 

@@ -29,7 +29,7 @@ class MessagesListViewModel @Inject constructor(private val observeMessagesUseCa
     /**
      * Delegates to the repository and returns its Message directly instead of through a resource.
      */
-    fun addMessageIfPresent(data: IStringKeyValueProvider): Message = messagesRepository.addMessageIfPresent(data)
+    fun addMessageIfPresent(data: IStringKeyValueProvider): Message? = messagesRepository.addMessageIfPresent(data)
 
     /**
      * Read-state changes go straight to the repository, not through addDisposable, so no resource

@@ -92,7 +92,7 @@ class RideHandlingViewModel @Inject constructor(private val ridePollingUseCase: 
         val phone = if (passenger.phone.isNullOrEmpty()) null else passenger.phone
         addDisposable(getMaskedNumberForCallUseCase.execute(
                 GetMaskedNumberForCallUseCase.PassengerUseCaseParam(
-                        id = id,
+                        passengerId = id,
                         contactId = contactId,
                         phone = phone
                 )
@@ -123,11 +123,11 @@ class RideHandlingViewModel @Inject constructor(private val ridePollingUseCase: 
     val tutorialItems = Resource<Pair<String, ArrayList<Item>>>()
 
 
-    val stepNavigation = SingleResource<Pair<RideRepository.NavDirection, Step>>()
+    val stepNavigation = SingleResource<Pair<RideRepository.NavDirection, Step?>>()
 
     val stepCompleted = SingleResource<Step>()
 
-    val timer = Resource<Pair<RideRepository.CountDown, Step>>()
+    val timer = Resource<Pair<RideRepository.CountDown, Step?>>()
 
     fun completeStepAction(step: Step) {
         // The completed step is emitted so observers know which step finished.
@@ -165,7 +165,7 @@ class RideHandlingViewModel @Inject constructor(private val ridePollingUseCase: 
 
     fun canCall(): Boolean = rideRepository.canCallPassengers()
 
-    fun getPassengerToCall(): Step.Passenger = rideRepository.getPassengerToCall()
+    fun getPassengerToCall(): Step.Passenger? = rideRepository.getPassengerToCall()
 
     val driverPosition = Resource<DriverPosition>()
 
@@ -175,7 +175,7 @@ class RideHandlingViewModel @Inject constructor(private val ridePollingUseCase: 
         val radius = step.geofence_radius ?: return true
         val address = step.address ?: return true
         // With no known driver position the check fails, so it blocks until a fix arrives.
-        val lastPosition = driverRepository.lastPosition ?: return false
+        val lastPosition = driverRepository.getLastPosition() ?: return false
         // Distance is in meters on the sphere and must be strictly below the radius; 50 m away
         // with a 50 m radius fails.
         return SphericalUtil.computeDistanceBetween(LatLng(address.latitude, address.longitude),

@@ -49,10 +49,10 @@ open class AnomaliesMapper @Inject constructor() {
             ,subtitle = remote.subtitle
             ,content = remote.content ?: ""
             ,code =remote.code ?: ""
-            ,requireNotes =remote.require_notes ?: false
-            ,mandatoryNotes =remote.mandatory_notes ?: false
-            , callClient = remote.call_client?.let { transform(it) }
-            , extraFields = remote.extra_fields?.mapNotNull { transform(it) }?.toMutableList() ?: mutableListOf()
+            ,require_notes =remote.require_notes ?: false
+            ,mandatory_notes =remote.mandatory_notes ?: false
+            , call_client = remote.call_client?.let { transform(it) }
+            , extra_fields = remote.extra_fields?.mapNotNull { transform(it) }?.toCollection(ArrayList()) ?: arrayListOf()
         )
     }
 
@@ -86,7 +86,7 @@ open class AnomaliesMapper @Inject constructor() {
             key  = key,
             label = remote.label,
             mandatory = remote.mandatory ?: false,
-            options = remote.options?.mapNotNull { transform(it) }?.toMutableList() ?: mutableListOf()
+            options = remote.options?.mapNotNull { transform(it) }?.toCollection(ArrayList()) ?: arrayListOf()
         )
     }
 

@@ -40,7 +40,7 @@ class DriverOldMapper @Inject constructor() {
             transform(oldDriver.contactPhone ?: OldDriver.Mobile()),
             transform(oldDriver.overallRatings ?: OldOverallRatings()),
             transform(oldDriver.vehicle ?: OldVehicle()),
-            transform(oldDriver.tutorials ?: arrayListOf()),
+            transform(oldDriver.tutorials ?: arrayListOf()).toMutableList<Driver.Tutorial?>(),
             oldDriver.options,
             oldDriver.billing,
             oldDriver.deactivation,

@@ -16,22 +16,20 @@ import javax.inject.Singleton
 @Singleton
 class RequestMapper @Inject constructor() {
     fun transform(driverPosition: DriverPosition, kms: Int?) = RemoteRideRequest().apply {
-        latitudine = driverPosition.latitude
-        longitudine = driverPosition.longitude
-        // this. is required here: kms alone names the parameter, which cannot be assigned.
-        this.kms = kms
+        setLatitudine(driverPosition.latitude)
+        setLongitudine(driverPosition.longitude)
+        setKms(kms)
     }
 
     fun transform(kms: Int): RemoteEndRideKms = RemoteEndRideKms(kms)
 
     fun transform(taximeter: Double?, discount: Int?): RemoteRideCompleteRequest = RemoteRideCompleteRequest().apply {
-        // this. selects the request properties over the same-named parameters.
-        this.taximeter = taximeter
-        this.discount = discount
+        setTaximeter(taximeter)
+        setDiscount(discount)
     }
 
     fun transform(code: String): RemoteVoucherRequest = RemoteVoucherRequest().apply {
-        voucher = code
+        setVoucher(code)
     }
 
     /**

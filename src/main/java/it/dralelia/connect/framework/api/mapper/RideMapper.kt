@@ -20,7 +20,7 @@ import it.dralelia.connect.framework.api.models.RemoteRide
 import it.dralelia.connect.framework.api.models.RemoteStatusRide
 import it.dralelia.connect.models.StopLatLng
 import it.dralelia.connect.ui.utils.toDate
-import it.dralelia.connect.utilities.getZuluDateFormat
+import it.dralelia.connect.utilities.zuluDateFormat
 
 import java.util.Date
 
@@ -108,7 +108,7 @@ class RideMapper @Inject constructor() {
                 duration, timeAccepted, simpleId, rideDate, maxCost, maxCostDescription, cost, costRide, refundCost, tip, stops, inAppPayment, maxCostIsFixed,
                 shared, distance, anomalyDeadline, anomaly, refund, passengers, coordinates, polyline, passengerNum, extra, notes, connect, messages, hideFinalCostWhenDone,
                 driverId, multiTappa, mode, booked, showTutorial, currentIndex, steps, type, map, fixedPrice, showBackButton, cardDetail, typeDetail,
-                costs = extraCosts, needsKms = needsKms, needsExtraCosts = needsExtraCosts, needRateCustomer = needRateCustomer,
+                extraCosts = extraCosts, needsKms = needsKms, needsExtraCosts = needsExtraCosts, needsRateCustomer = needRateCustomer,
                 url = url, kmsAtStart = kmsAtStart, kmsAtEnd = kmsAtEnd, rideSheetButton = rideSheetButton)
     }
 
@@ -230,21 +230,21 @@ class RideMapper @Inject constructor() {
         val simpleId = ride?.simpleId.orEmpty()
         // Dates are re-serialised with the Zulu format so both overloads produce rideDate as a
         // string. A null date gives "".
-        val rideDate = ride?.rideDate?.let { getZuluDateFormat().format(it) }.orEmpty()
-        val maxCost = ride?.maxCost ?: 0.0
+        val rideDate = ride?.rideDate?.let { zuluDateFormat.format(it) }.orEmpty()
+        val maxCost = ride?.maxCost?.toDouble() ?: 0.0
         val maxCostDescription = ride?.maxCostDescription
         val cost = ride?.cost?.toDouble()
         val costRide = ride?.costRide?.toDouble()
         val refundCost = ride?.costRefund?.toDouble()
-        val tip = ride?.tip ?: 0.0
+        val tip = ride?.tip?.toDouble() ?: 0.0
         val stops = ride?.stops ?: listOf()
         val inAppPayment = ride?.isPaymentInApp ?: false
         val maxCostIsFixed = ride?.isMaxCost ?: true
         val shared = ride?.isShared ?: false
         val distance = ride?.distance?.toInt() ?: 0
-        val anomalyDeadline = ride?.anomalyDeadline?.let { getZuluDateFormat().format(it) } .orEmpty()
+        val anomalyDeadline = ride?.anomalyDeadline?.let { zuluDateFormat.format(it) } .orEmpty()
         val anomaly = ride?.anomaly.orEmpty()
-        val refund = ride?.refund ?: 0.0
+        val refund = ride?.refund?.toDouble() ?: 0.0
         val passengers = transformPassengers2(ride?.passengers ?: arrayListOf())
         val coordinates = transformCoordinates2(ride?.coordinates ?: arrayListOf(), ride?.stopCoordinates
                 ?: arrayListOf()
@@ -280,7 +280,7 @@ class RideMapper @Inject constructor() {
                 duration, timeAccepted, simpleId, rideDate, maxCost, maxCostDescription, cost, costRide, refundCost, tip, stops, inAppPayment, maxCostIsFixed,
                 shared, distance, anomalyDeadline, anomaly, refund, passengers, coordinates, polyline, passengerNum, extra, notes, connect, messages, hideFinalCostWhenDone,
                 driverId, multiTappa, mode, booked, showTutorial, currentIndex, steps, type, map,
-                needsKms = needsKms, needsExtraCosts = needsExtraCosts, needRateCustomer = needRateCustomer,
+                needsKms = needsKms, needsExtraCosts = needsExtraCosts, needsRateCustomer = needRateCustomer,
                 url = url, kmsAtStart = kmsAtStart, kmsAtEnd = kmsAtEnd, rideSheetButton = rideSheetButton)
     }
 
@@ -319,18 +319,18 @@ class RideMapper @Inject constructor() {
             return Step(
                     state = step.state?.let { s -> Step.State.values().firstOrNull { it.name == s } } ?: return null,
                     type = step.type?.let { t -> Step.Type.values().firstOrNull { it.name == t } } ?: return null,
-                    stepTitle = step.step_title ?: return null,
-                    buttonTitle = step.button_title ?: return null,
+                    step_title = step.step_title ?: return null,
+                    button_title = step.button_title ?: return null,
                     address = transform(step.address),
                     url = step.url,
                     passengers = step.passengers ?: emptyList(),
-                    helps = step.help?.mapNotNull { RideMapper.transform(it) } ?: emptyList(),
+                    help = step.help?.mapNotNull { RideMapper.transform(it) } ?: emptyList(),
                     timer = transform(step.timer),
-                    stepSubtitle = step.step_subtitle,
+                    subtitle = step.step_subtitle,
                     label = step.label,
-                    goToTaximeter = step.go_to_taximeter ?: false,
-                    geofenceRadius = step.geofence_radius?.takeIf { it > 0 },
-                    buttonEnabled = step.button_enabled ?: true,
+                    closeRideOnComplete = step.go_to_taximeter ?: false,
+                    geofence_radius = step.geofence_radius?.takeIf { it > 0 },
+                    button_enabled = step.button_enabled ?: true,
             )
         }
 

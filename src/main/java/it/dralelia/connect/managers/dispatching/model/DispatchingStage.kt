@@ -72,13 +72,13 @@ data class DispatchingStage(
      * Cancelled or assigned stages still count as active; only expiry or ignoring deactivates
      * them.
      */
-    fun isNotActive() = isExpired() || isIgnored()
+    val isNotActive get() = isExpired() || isIgnored()
 
-    fun isActive() = !isNotActive()
+    val isActive get() = !isNotActive
 
     fun isAssignedToOtherDriver() = state == State.ASSIGNED_TO_OTHER_DRIVER
 
-    fun isBooked() = bookingDate != null
+    val isBooked get() = bookingDate != null
 
     /**
      * The current driver is looked up only when driverDirectAssignment is non-null.

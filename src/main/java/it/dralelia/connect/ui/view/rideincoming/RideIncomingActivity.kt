@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import it.dralelia.connect.R
 import it.dralelia.connect.entity.Ride
-import it.dralelia.connect.entity.maxCost
+import it.dralelia.connect.entity.getMaxCost
 import it.dralelia.connect.framework.api.errorCodeOrNull
 import it.dralelia.connect.managers.dispatching.model.DispatchingStage
 import it.dralelia.connect.ui.base.HdxLoader
@@ -111,7 +111,7 @@ class RideIncomingActivity : BaseActivity() {
         findViewById<AppCompatTextView>(R.id.tv_departure).text = ride.stops[0]
         findViewById<AppCompatTextView>(R.id.tv_destination).text = if (ride.stops.size >= 2) ride.stops[ride.stops.size - 1] else ""
         findViewById<AppCompatTextView>(R.id.tariff_type_label).text = if (ride.isMaxCost) getString(R.string.ride_incoming_max_cost) else getString(R.string.ride_incoming_estimated_cost)
-        findViewById<AppCompatTextView>(R.id.tv_max_cost).text = ride.maxCost
+        findViewById<AppCompatTextView>(R.id.tv_max_cost).text = ride.getMaxCost()
         findViewById<AppCompatTextView>(R.id.tv_payment).text = if (ride.paymentInApp) getString(R.string.ride_incoming_payment_in_app) else getString(R.string.ride_incoming_payment_on_board)
     }
 

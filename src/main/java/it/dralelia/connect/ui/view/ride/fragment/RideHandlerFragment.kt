@@ -135,7 +135,7 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
         )
 
         observe(rideHandlingViewModel.stepCompleted, {
-            if (it.isTypeStart())
+            if (it.isTypeStart)
                 // Clearing slot 0 after a start step completes makes the next marker rebuild fetch
                 // that polyline again.
                 stopsPolyline!![0] = ""

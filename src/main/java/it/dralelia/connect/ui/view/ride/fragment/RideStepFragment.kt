@@ -266,7 +266,7 @@ class RideStepFragment : BaseRideFragment() {
         }
     }
 
-    private fun configureTimer(timer: Pair<RideRepository.CountDown, Step>) {
+    private fun configureTimer(timer: Pair<RideRepository.CountDown, Step?>) {
         val (countDown, timerStep) = timer
 
         // Several step fragments observe the same timer, so only the one whose step matches draws

@@ -1,0 +1,3 @@
+package it.dralelia.connect.entity
+
+data class BindQrRequest(val code: String)

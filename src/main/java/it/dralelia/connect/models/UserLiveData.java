@@ -1,0 +1,7 @@
+package it.dralelia.connect.models;
+
+/**
+ * Value type of LiveDataPresenter.
+ */
+public class UserLiveData {
+}
