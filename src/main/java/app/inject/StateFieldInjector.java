@@ -2,18 +2,15 @@ package app.inject;
 
 import dagger.MembersInjector;
 
-import app.payment.Outcome;
-
 public final class StateFieldInjector implements MembersInjector<TransactionSuccessFragment> {
 
     @Override
     public void injectMembers(TransactionSuccessFragment instance) {
-        // Every fragment always gets the shared Success singleton, never a factory passed in by
-        // the caller.
-        instance.viewModelFactory = Outcome.Success.INSTANCE;
+        // Members are only injected through the static method below.
+        throw new UnsupportedOperationException();
     }
 
-    public static void injectViewModelFactory(TransactionSuccessFragment instance, Outcome.Success viewModelFactory) {
+    public static void injectTransactionSuccessViewModelFactory(TransactionSuccessFragment instance, TxSuccessViewModel.Factory2 viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -20,7 +20,7 @@ import com.fenvevo.txresult.databinding.FragmentTransactionSuccessBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import activity.adjustLayoutForTxResult
+import txresult.activity.adjustLayoutForTxResult
 
 /**
  * Fragment shown for a successful transaction.
@@ -87,14 +87,14 @@ class TransactionSuccessFragment : TransactionResultFragment(
             btnConfirm.setOnClickListener { onConfirmClicked(it) }
             btnPrint.setOnClickListener { onPrintClicked(it) }
             notificationToast.setOnDismissClickedListener {
-                viewModel.updateState(state = DismissAction)
+                viewModel.updateState(DismissAction)
             }
         }
     }
 
     private fun handleEvent(event: Outcome) {
         when (event) {
-            Outcome.Success -> {}
+            Outcome.Success.INSTANCE -> {}
         }
     }
 
@@ -156,12 +156,16 @@ class TransactionSuccessFragment : TransactionResultFragment(
             uiState.transactionSuccessNotification?.let { notification ->
                 with(layoutActions.notificationToast) {
                     // Title is optional; when absent, any previously set title stays.
-                    notification.titleStringRes?.let { title -> setTitle(getString(title)) }
+                    notification.title?.let { title -> setTitle(getString(title)) }
                     setDescription(
-                        getString(notification.messageStringRes),
+                        getString(notification.description),
                     )
                     visibility = View.VISIBLE
                 }
+            }
+            // Hidden again once the notification is dismissed.
+            if (uiState.transactionSuccessNotification == null) {
+                layoutActions.notificationToast.visibility = View.GONE
             }
         }
     }

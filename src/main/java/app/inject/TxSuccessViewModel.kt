@@ -136,7 +136,7 @@ class TxSuccessViewModel(
         when (printerError) {
             // Reported as an event, not a notification. Because this runs inside collect, the
             // print flow is paused until the event is received.
-            PrintReceiptUseCase.PrinterError.NoBluetoothPermissionError -> eventChannel.send(Outcome.Success)
+            PrintReceiptUseCase.PrinterError.NoBluetoothPermissionError -> eventChannel.send(Outcome.Success.INSTANCE)
             PrintReceiptUseCase.PrinterError.MissingTransactionCodeError -> updateState(
                 MissingDataErrorUpdate
             )
@@ -146,7 +146,7 @@ class TxSuccessViewModel(
                 DownloadFailedErrorUpdate
             )
 
-            is PrintReceiptUseCase.PrinterError.PrintJobFailedError -> {
+            is PrintReceiptUseCase.PrinterError.PrintJobFailed -> {
                 // Title and description are both resolved from the same failure reason.
                 val title = failureReasonStringMapper.getTitleForFailureReason(printerError.reason)
                 val description =
@@ -168,7 +168,7 @@ class TxSuccessViewModel(
      * MutableStateFlow.update retries on concurrent change, so the function may run more than once
      * and must have no side effects.
      */
-    private fun updateState(update: (TransactionSuccessUiState) -> TransactionSuccessUiState) {
+    fun updateState(update: (TransactionSuccessUiState) -> TransactionSuccessUiState) {
         mutableUiState.update(update)
     }
 
@@ -205,7 +205,7 @@ class TxSuccessViewModel(
         }
     }
 
-    class Factory @Inject constructor(
+    class Factory2 @Inject constructor(
         private val txResultApi: TxResultApi,
         private val setupPrintingUseCase: SetupPrintingUseCase,
         private val printReceiptUseCase: PrintReceiptUseCase,

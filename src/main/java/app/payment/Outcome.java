@@ -4,7 +4,7 @@ public abstract class Outcome {
 
     public static final class Success extends Outcome {
         /**
-         * Shared instance that the injector assigns to every fragment it fills.
+         * Shared instance; TxSuccessViewModel sends it when printing lacks the Bluetooth permission.
          */
         public static final Success INSTANCE = new Success();
     }

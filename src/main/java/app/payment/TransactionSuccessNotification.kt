@@ -4,6 +4,6 @@ package app.payment
  * Title resource may be null, but every notification must have a message resource.
  */
 data class TransactionSuccessNotification(
-    val titleStringRes: Int?,
-    val messageStringRes: Int
+    val title: Int?,
+    val description: Int
 )

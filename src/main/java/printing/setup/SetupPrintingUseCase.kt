@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
  * Produces the print-button visibility and, when auto printing runs, the print progress for one
  * transaction result.
  */
-internal class SetupPrintingUseCase @Inject constructor(
+class SetupPrintingUseCase @Inject constructor(
     private val printerApi: ReceiptPrintingHelperApi,
     private val printReceiptUseCase: PrintReceiptUseCase,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
@@ -83,12 +83,12 @@ internal class SetupPrintingUseCase @Inject constructor(
                 println("Printing receipt automatically")
                 // Collecting suspends until the print flow completes, so the Solo check runs only
                 // after printing ends.
-                printReceiptUseCase.invoke(txMetaData)
+                printReceiptUseCase.printReceipt(txMetaData)
                     .collect(PrintStateForwarder(this@printIfEnabled))
             }
         }
 
-    operator fun invoke(transactionMetaData: TransactionMetaData) = flow {
+    fun createSetupFlow(transactionMetaData: TransactionMetaData) = flow {
         Log.v("SetupPrintingUseCase invoked")
         // Starts hidden so collectors get a state before any printer query.
         emit(SetupPrintState(printButtonVisible = false))

@@ -6,7 +6,7 @@ import com.fenvevo.txresult.api.di.dagger.TxResultComponent;
 
 import app.inject.StateFieldInjector;
 import app.inject.TransactionSuccessFragment;
-import inject.TransactionSuccessViewModel;
+import app.inject.TxSuccessViewModel;
 
 import app.txresult.injection.ResultViewMembersInjector;
 import app.txresult.injection.TransactionFailedFragment;
@@ -29,7 +29,7 @@ public final class DaggerTxResultComponent {
          * Both arguments are checked here because the constructor below stores them unchecked, so
          * a null fails at creation instead of at the first injection.
          */
-        public final TxResultComponentImpl create(Context context, TxResultComponent core) {
+        public final TxResultComponentImpl build(Context context, TxResultComponent core) {
             Preconditions.checkNotNull(context);
             Preconditions.checkNotNull(core);
             return new TxResultComponentImpl(context, core);
@@ -55,7 +55,7 @@ public final class DaggerTxResultComponent {
             // dependencies: one inside SetupPrintingUseCase and one passed to the factory
             // directly.
             StateFieldInjector.injectTransactionSuccessViewModelFactory(transactionSuccessFragment,
-                    new TransactionSuccessViewModel.Factory(Preconditions.checkNotNullFromComponent(component.txResultApi()),
+                    new TxSuccessViewModel.Factory2(Preconditions.checkNotNullFromComponent(component.txResultApi()),
                     new SetupPrintingUseCase(Preconditions.checkNotNullFromComponent(component.printerApi()),
                     new PrintReceiptUseCase(context, Preconditions.checkNotNullFromComponent(component.printerApi()),
                     Preconditions.checkNotNullFromComponent(component.permissionUtils()),

@@ -1,6 +1,6 @@
 package app.txresult.injection
 
-import activity.adjustLayoutForTxResult
+import txresult.activity.adjustLayoutForTxResult
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +19,7 @@ internal class TransactionFailedFragment :
     private val binding by viewBinding(FragmentTransactionFailedBinding::bind)
 
     @Inject
-    lateinit var viewModelFactory: TransactionFailedViewModel.Factory
+    lateinit var viewModelFactory: TransactionFailedViewModel.Factory2
 
     /**
      * The factory is only injected in onAttach, so the ViewModel is created lazily on first use,
@@ -35,7 +35,7 @@ internal class TransactionFailedFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (TxResultDaggerHandler.txResultInternalComponent as DaggerTxResultComponent.TxResultInternalComponentImpl)
+        (TxResultDaggerHandler.txResultInternalComponent as DaggerTxResultComponent.TxResultComponentImpl)
             .injectPresenter(this)
     }
 

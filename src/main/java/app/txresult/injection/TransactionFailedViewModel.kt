@@ -18,7 +18,7 @@ internal class TransactionFailedViewModel(private val txResultApi: TxResultApi) 
         }
     }
 
-    class Factory @Inject constructor(private val txResultApi: TxResultApi) : ViewModelProvider.Factory {
+    class Factory2 @Inject constructor(private val txResultApi: TxResultApi) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

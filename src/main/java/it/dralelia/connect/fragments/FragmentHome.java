@@ -822,6 +822,9 @@ public class FragmentHome extends BaseFragment {
 
     private void sendAvailableJob() {
         Job job = new Job(Utils.createUniqueId(), DRIVER_AVAILABILITY);
+        // ServiceHandler ends availability for true and begins it for false, so the current state
+        // toggles it.
+        job.getParameters().put("driver_availability", mySharedPreferences.getDriverAvail());
         deliverJob(job, false);
     }
 

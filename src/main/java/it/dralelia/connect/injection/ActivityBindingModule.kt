@@ -12,6 +12,7 @@ import it.dralelia.connect.activities.PagerTutorialActivity
 import it.dralelia.connect.activities.ProfileBillingDataActivity
 import it.dralelia.connect.activities.ProfileBillingTypeActivity
 import it.dralelia.connect.activities.ProfileDriverActivity
+import it.dralelia.connect.activities.ProfileDrivingLicenseDataActivity
 import it.dralelia.connect.activities.ProfilePersonalDataActivity
 import it.dralelia.connect.activities.ProfileSocialDataActivity
 import it.dralelia.connect.activities.ProfileVehicleDataActivity
@@ -23,6 +24,7 @@ import it.dralelia.connect.activities.menus.MenuReceivePaymentActivity
 import it.dralelia.connect.activities.stepcontainer.AssociateEditActivity
 import it.dralelia.connect.activities.stepcontainer.BillingDataEditActivity
 import it.dralelia.connect.activities.stepcontainer.BillingTypeEditActivity
+import it.dralelia.connect.activities.stepcontainer.DrivingLicenseEditActivity
 import it.dralelia.connect.activities.stepcontainer.GenericStepActivity
 import it.dralelia.connect.activities.stepcontainer.PersonalDataEditActivity
 import it.dralelia.connect.activities.stepcontainer.VehicleEditActivity
@@ -45,6 +47,7 @@ import it.dralelia.connect.ui.view.bookings.RideExtraActivity
 import it.dralelia.connect.ui.view.bookings.RideKmsActivity
 import it.dralelia.connect.ui.view.configuration.ConfigurationActivity
 import it.dralelia.connect.ui.view.customerNotFound.CustomerNotFoundActivity
+import it.dralelia.connect.ui.view.dispatchlist.DispatchListActivity
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
 import it.dralelia.connect.ui.view.fleetinfo.DriversListActivity
 import it.dralelia.connect.ui.view.fleetinfo.ParkingsListActivity
@@ -163,6 +166,10 @@ abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector()
+    abstract fun drivingLicenseEditActivity(): DrivingLicenseEditActivity
+
+    @ActivityScope
+    @ContributesAndroidInjector()
     abstract fun serviceMenuActivity(): ServiceMenuActivity
 
     @ActivityScope
@@ -267,6 +274,10 @@ abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector()
+    abstract fun dispatchListActivity2(): DispatchListActivity
+
+    @ActivityScope
+    @ContributesAndroidInjector()
     abstract fun parkingsListActivity(): ParkingsListActivity
 
     @ActivityScope
@@ -334,6 +345,10 @@ abstract class ActivityBindingModule {
     @ActivityScope
     @ContributesAndroidInjector()
     abstract fun profileVehicleDataActivity(): ProfileVehicleDataActivity
+
+    @ActivityScope
+    @ContributesAndroidInjector()
+    abstract fun profileDrivingLicenseDataActivity(): ProfileDrivingLicenseDataActivity
 
     /**
      * The receipt screens and payment fragments below are unscoped as well; they can only use

@@ -40,7 +40,7 @@ import it.dralelia.connect.framework.api.onErrorCheckRetrofitException
 import it.dralelia.connect.framework.mqtt.MqttMessage
 import it.dralelia.connect.framework.mqtt.DraleliaMqttHelper
 import it.dralelia.connect.framework.mqtt.model.MqttPosition
-import it.dralelia.connect.framework.mqtt.model.MqttPositionRequest
+import it.dralelia.connect.framework.mqtt.model.MqttPositionRequest.Companion.toPosition
 import it.dralelia.connect.logEvents.Events
 import it.dralelia.connect.logEvents.EventsManager
 import it.dralelia.connect.managers.dispatching.DispatchingManager
@@ -498,7 +498,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
             // send and the repository update are skipped when latitude or longitude is NaN.
             lr.lastLocation?.apply {
                 Log.d(TAG, "[CURRENT POS] lat: $latitude lon: $longitude")
-                mySharedPreferences.setLastPosition(MqttPositionRequest.toPosition(this, true))
+                mySharedPreferences.setLastPosition(toPosition(true))
                 manageParking(this)
                 listOf(latitude, longitude)
                     .all { !it.isNaN() }
@@ -547,14 +547,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
     }
 
     private fun sendPosition(location: Location, force: Boolean) {
-        onErrorCheckRetrofitException(
-            mGpsServices.sendPosition(
-                MqttPositionRequest.toPosition(
-                    location,
-                    true
-                )
-            )
-        )
+        mGpsServices.sendPosition(location.toPosition(true)).onErrorCheckRetrofitException()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -626,6 +619,8 @@ class DraleliaService : LifecycleService(), CoroutineScope {
 
             is MqttMessage.MqttMessageUpdateDispatch ->
                 dispatchingManager.forceRefreshFromMqtt(mqttMessage.data?.dispatchingId)
+
+            else -> Unit
         }
     }
 
@@ -639,7 +634,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
     }
 
     private fun sendParkingEnter(parkingId: String, position: MqttPosition) {
-        onErrorCheckRetrofitException(mGpsServices.enterParking(parkingId, position))
+        mGpsServices.enterParking(parkingId, position).onErrorCheckRetrofitException()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -654,7 +649,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
     }
 
     fun sendParkingExit(parkingId: String?, position: MqttPosition) {
-        onErrorCheckRetrofitException(mGpsServices.exitParking(parkingId, position))
+        mGpsServices.exitParking(parkingId, position).onErrorCheckRetrofitException()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -700,7 +695,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
      */
     private fun checkParkingApi(location: Location) {
 
-        onErrorCheckRetrofitException(mGpsServices.getCheckParking(location.latitude, location.longitude))
+        mGpsServices.getCheckParking(location.latitude, location.longitude).onErrorCheckRetrofitException()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -709,7 +704,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
                             if (it.isCheckedIn == true) {
                                 sendParkingEnter(
                                     it.parkingId,
-                                    MqttPositionRequest.toPosition(location, true)
+                                    location.toPosition(true)
                                 )
                             }
                             // An unconfirmed parking is stored with only id and name and announced
@@ -725,7 +720,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
                     fileLogger.info("[POSITION] error: ${it.message ?: "Unknown"}")
                     sendParkingExit(
                         mySharedPreferences.parkingId,
-                        MqttPositionRequest.toPosition(location, true)
+                        location.toPosition(true)
                     )
                 }
             )
@@ -768,7 +763,7 @@ class DraleliaService : LifecycleService(), CoroutineScope {
                         startParkingExitTimer()
                     }
                     ParkingUtils.ParkingState.PARKED, ParkingUtils.ParkingState.CHANGED -> {
-                        enterParking?.let { sendParkingEnter(it._id, MqttPositionRequest.toPosition(location, true)) }
+                        enterParking?.let { sendParkingEnter(it._id, location.toPosition(true)) }
                         startParkingEnterTimer()
                     }
                     else -> Unit

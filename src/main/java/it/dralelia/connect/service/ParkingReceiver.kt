@@ -63,7 +63,7 @@ class ParkingReceiver : BroadcastReceiver() {
                 DraleliaNotificationBuilder.clearParkingNotification()
             }
 
-            sharedPreferences.showParkingDialog = showDialog
+            sharedPreferences.setShowParkingDialog(showDialog)
         }
 
         // Uses the same "8000" code as broadcast. parking_id and parking_name are null when no

@@ -35,7 +35,8 @@ object Dialogs {
             info: String? = null,
             @ColorInt infoColor: Int? = null,
             positiveCta: Cta0,
-            neutralCta: Cta0? = null
+            neutralCta: Cta0? = null,
+            @ColorInt confirmColor: Int? = null
     ) {
         MaterialDialog.Builder(context)
                 .customView(R.layout.custom_dialog, false)
@@ -58,6 +59,7 @@ object Dialogs {
                         }
                         it.findViewById<MenuSimpleButton>(R.id.positive_button).let {
                             configurePositiveCta(dialog, it, positiveCta)
+                            confirmColor?.let { color -> it.setColors(color, null) }
                         }
                         it.findViewById<AppCompatButton>(R.id.neutral_button).let {
                             configureNeutralCta(dialog, it, neutralCta)
@@ -160,12 +162,12 @@ object Dialogs {
 
     @JvmStatic
     fun askToChooseNavigatorIfNeeded(context: Context, force: Boolean = false, callback: ((navigator: Navigator) -> Unit)?) {
-        val chosenNavigator = DriverApp.instance.mySharedPreferences.chosenNavigator
+        val chosenNavigator = DriverApp.getInstance().mySharedPreferences.chosenNavigator
         // force asks again even when a navigator is saved, and the new pick replaces it. Closing
         // the dialog without picking never calls the callback.
         if (force || chosenNavigator == null) {
             showChooseNavigatorDialog(context) { navigator: Navigator ->
-                DriverApp.instance.mySharedPreferences.saveChosenNavigator(navigator)
+                DriverApp.getInstance().mySharedPreferences.saveChosenNavigator(navigator)
                 callback?.invoke(navigator)
             }
         } else {
@@ -227,7 +229,7 @@ object Dialogs {
         val listener = positiveCta.listener
         // The dialog is shown only while checkFlag returns true; otherwise the positive listener
         // runs at once and neither the title nor the message is shown.
-        if (DriverApp.instance.mySharedPreferences.checkFlag(sharedPrefFlag).not()) {
+        if (DriverApp.getInstance().mySharedPreferences.checkFlag(sharedPrefFlag).not()) {
             listener?.invoke()
         } else {
             // putFlag is called only when a button is pressed with the box ticked. A back press or
@@ -235,7 +237,7 @@ object Dialogs {
             // was and the positive listener never runs.
             showGenericDialogWithNoShowAgain(context, title, message, positiveCta, neutralCta) {
                 if (it) {
-                    DriverApp.instance.mySharedPreferences.putFlag(sharedPrefFlag)
+                    DriverApp.getInstance().mySharedPreferences.putFlag(sharedPrefFlag)
             }
         }
         }
@@ -254,7 +256,7 @@ object Dialogs {
         // putFlag runs before the dialog appears, whichever button the user later presses. The
         // elvis return works because also hands back its non-null receiver, so only a false
         // checkFlag reaches return.
-        DriverApp.instance.mySharedPreferences.takeIf { it.checkFlag(sharedPrefFlag) }?.also { DriverApp.instance.mySharedPreferences.putFlag(sharedPrefFlag) }
+        DriverApp.getInstance().mySharedPreferences.takeIf { it.checkFlag(sharedPrefFlag) }?.also { DriverApp.getInstance().mySharedPreferences.putFlag(sharedPrefFlag) }
             ?: return
 
         showGenericDialog(context, cancelable, title, message = message, positiveCta = positiveCta, neutralCta = neutralCta)
@@ -383,7 +385,7 @@ object Dialogs {
     }
 
     private fun configurePositiveCta(dialog: Dialog, button: MenuSimpleButton, cta: Cta0) {
-        button.text = cta.text
+        button.setText(cta.text)
         button.click {
             // The dialog is dismissed before the listener runs, so the listener may safely open
             // another dialog.
@@ -393,7 +395,7 @@ object Dialogs {
     }
 
     private fun <P> configurePositiveCta(dialog: Dialog, button: MenuSimpleButton, cta: Cta1<P>, producer: () -> P) {
-        button.text = cta.text
+        button.setText(cta.text)
         button.click {
             dialog.dismiss()
             cta.listener?.invoke(producer())
@@ -417,7 +419,7 @@ object Dialogs {
 
     class Cta1<P>(text: String, val listener: ((param: P) -> Unit)? = null) : Cta(text) {
         companion object {
-            val cancel = Cta0(DriverApp.instance.getString(R.string.cancel_uppercase))
+            val cancel = Cta0(DriverApp.getInstance().getString(R.string.cancel_uppercase))
         }
     }
 
@@ -428,9 +430,9 @@ object Dialogs {
          */
         companion object {
             @JvmStatic
-            val cancel = Cta0(DriverApp.instance.getString(R.string.cancel_uppercase))
+            val cancel = Cta0(DriverApp.getInstance().getString(R.string.cancel_uppercase))
             @JvmStatic
-            val ok = Cta0(DriverApp.instance.getString(R.string.ok))
+            val ok = Cta0(DriverApp.getInstance().getString(R.string.ok))
         }
         /**
          * Returns a new Cta0 with the same text and leaves this one unchanged; before always runs

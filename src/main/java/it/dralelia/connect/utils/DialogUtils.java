@@ -213,7 +213,7 @@ public class DialogUtils {
                         (error.getError_button() == null) ?
                                 context.getResources().getString(R.string.ok) :
                                 error.getError_button(),
-                        actionListener), null
+                        actionListener), null, null
                 );
     }
 

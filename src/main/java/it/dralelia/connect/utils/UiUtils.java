@@ -28,8 +28,8 @@ import it.dralelia.connect.di.GlideApp;
 import it.dralelia.connect.entity.old.Driver;
 import it.dralelia.connect.entity.old.TaxiCompany;
 import it.dralelia.connect.ui.widgets.GreenCheckbox;
-import it.dralelia.connect.utilities.CustomTypefaceSpan;
 import it.dralelia.connect.utilities.SvgSoftwareLayerSetter;
+import it.zenvolio.android.widgets.textview.CustomTypefaceSpan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

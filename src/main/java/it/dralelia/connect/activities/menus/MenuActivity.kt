@@ -45,7 +45,7 @@ class MenuActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initFrom(this, savedInstanceState, intent) {
+        initFrom(savedInstanceState, intent) {
             // Title and buttons must be present. A missing one throws here, so launch only through
             // getIntent.
             title = it.getString(ARG_TITLE)!!

@@ -62,8 +62,7 @@ class MenuReceivePaymentActivity : BaseActivity() {
 
 	}
 
-	override val serviceView: ResponseInterface
-		get() = _responseInterface
+	override fun getServiceView(): ResponseInterface = _responseInterface
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -212,7 +211,7 @@ class MenuReceivePaymentActivity : BaseActivity() {
 	private fun startSumUpActivity() {
 		// The SumUp entry is built here as a terminal payment instead of being read from
 		// preferences.
-		val sumUpPayment = SupportedInappPayments("SUMUP", null, null, null, null, SupportedInappPaymentsType.TERMINAL)
+		val sumUpPayment = SupportedInappPayments(key = "SUMUP", messageQR = null, messageWeb = null, type = SupportedInappPaymentsType.TERMINAL)
 
 		startActivity(
 			ReceivePaymentActivity.getIntent(this, sumUpPayment)
@@ -234,7 +233,7 @@ class MenuReceivePaymentActivity : BaseActivity() {
 		}
 
 		val menuRecyclerView = findViewById<RecyclerView>(R.id.menu_buttons)?.adapter
-		(menuRecyclerView as? MenuButtonAdapter)?.setItems(getPaymentMenuItems())
+		(menuRecyclerView as? MenuButtonAdapter)?.items = getPaymentMenuItems()
 		findViewById<RecyclerView>(R.id.menu_buttons)?.adapter?.notifyDataSetChanged()
 	}
 
@@ -301,7 +300,7 @@ class MenuReceivePaymentActivity : BaseActivity() {
 
 	private fun openService(ctaId: String) {
 		mySharedPreferences.services
-			.firstOrNull { it.getId() == ctaId }?.let { service ->
+			.firstOrNull { it.id == ctaId }?.let { service ->
 				Navigator.launchWecareServiceActivity(this, service, false)
 			}
 	}

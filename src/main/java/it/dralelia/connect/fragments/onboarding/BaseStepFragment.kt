@@ -109,12 +109,12 @@ abstract class BaseStepFragment : DriverProfileFragment(), ResponseInterface {
         super.onViewCreated(view, savedInstanceState)
         // Must be set before handleSkippable, because addButton writes into buttonSection.
         buttonSection = getButtonsSection(view)
-        getReportButton(view)?.let {
-            it.click { _ ->
+        getReportButton(view)?.let { reportButton ->
+            reportButton.click { _ ->
                 it.dralelia.connect.utilities.DialogUtils.showSendLogDialog(requireActivity())
             }
             // The report button is wired up but starts hidden.
-            it.visibility = View.GONE
+            reportButton.visibility = View.GONE
         }
         handleSkippable(view)
         handleDisabledField(view)
@@ -177,7 +177,7 @@ abstract class BaseStepFragment : DriverProfileFragment(), ResponseInterface {
     }
 
     protected open fun skip() {
-        stepContainer.currentState.skippedRequest.let {
+        stepContainer.currentState.getSkippedRequest().let {
             deliverJob(stepContainer.getStepJob(it))
         }
     }

@@ -116,8 +116,8 @@ class WecareServiceFragment :
         updateImage(service.detail_inactive?.image)
         updateTitle(service.detail_inactive?.main_title)
         updateMessage(service.detail_inactive?.main_text)
-        requireView().footer.updateButtonStyle(service.detail_inactive?.button)
-        setupCheckboxFooter(service.detail_inactive, requireView().footer)
+        updateButtonStyle(requireView().footer, service.detail_inactive?.button)
+        setupCheckboxFooter(this, service.detail_inactive, requireView().footer)
         requireView().footerView.visibility = View.GONE
 
         requireView().buttonView.click {
@@ -146,7 +146,7 @@ class WecareServiceFragment :
         // The checkbox is hidden here, so the button is enabled whatever its state.
         requireView().buttonView.isEnabled = true
 
-        requireView().footer.updateButtonStyle(service.detail_active?.button)
+        updateButtonStyle(requireView().footer, service.detail_active?.button)
         requireView().buttonView.click {
             // With no contact_url the button does nothing.
             service.detail_active?.contact_url?.let {
@@ -190,7 +190,7 @@ class WecareServiceFragment :
             requireView().spannableView.visibility = View.VISIBLE
         }
 
-        requireView().footer.updateButtonStyle(null)
+        updateButtonStyle(requireView().footer, null)
     }
 
     // A null URL hides the image instead of leaving the previous one.

@@ -136,7 +136,7 @@ class WecareYoloFormFragment : BaseFragmentDagger() {
             promptEt.addTextChangedListener(object : TextWatcher {
                 // The province is only asked for people born in Italy
                 override fun afterTextChanged(s: Editable?) {
-                    val country = s?.toString()?.trim()?.toUpperCase()
+                    val country = s?.toString()?.trim()?.uppercase()
                     // The country is trimmed and upper-cased first, so " italia " also shows the
                     // province field. This visibility decides later whether the province is
                     // validated and sent.
@@ -178,23 +178,23 @@ class WecareYoloFormFragment : BaseFragmentDagger() {
             promptEt.filters = arrayOf(InputFilter.AllCaps(), LetterOrDigitInputFilter)
         }
         emailEditText = view.findViewById<CustomEditText>(R.id.email).also {
-            it.inputType = InputType.TYPE_CLASS_TEXT or
+            it.setInputType(InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         }
 
-        requireView().findViewById<LinearLayout>(R.id.footer).updateButtonStyle(serviceDetail.button)
+        updateButtonStyle(requireView().findViewById<LinearLayout>(R.id.footer), serviceDetail.button)
         view.findViewById<MenuSimpleButton>(R.id.login)?.apply {
             click {
-                val dataNascita = dataNascitaEditText?.text?.trim()?.toString()
-                val paeseNascita = paeseNascitaEditText?.text?.trim()?.toString()
-                val comuneNascita = comuneNascitaEditText?.text?.trim()?.toString()
+                val dataNascita = dataNascitaEditText?.getText()?.trim()?.toString()
+                val paeseNascita = paeseNascitaEditText?.getText()?.trim()?.toString()
+                val comuneNascita = comuneNascitaEditText?.getText()?.trim()?.toString()
                 val provinciaNascita = provinciaNascitaSpinner?.selectedItem?.toString()?.trim()?.toString()
                 // A province counts as required only while its container is visible. Leaving the
                 // blank first entry selected then fails the fill-all-fields check.
                 val provinciaVisible = provinciaContainer?.visibility == View.VISIBLE
-                val codiceFiscale = requireView().findViewById<CustomEditText>(R.id.codice_fiscale).text.trim().toString()
-                val email = emailEditText?.text?.trim()?.toString()
+                val codiceFiscale = requireView().findViewById<CustomEditText>(R.id.codice_fiscale).getText().trim().toString()
+                val email = emailEditText?.getText()?.trim()?.toString()
                 // The checks run in order and only the first failure is shown. Empty fields come
                 // first, then the email format, then the date. The email and date checks therefore
                 // always receive non-empty strings.

@@ -9,8 +9,8 @@ import it.dralelia.connect.entity.old.Driver
  * billing; every other case gets the valid-IBAN title.
  */
 fun Driver.getProperPositiveButtonTitle(context: Context): String {
-    val withValidIban = context.getString(R.string.payment_message_captured_confirm_valid_iban).toUpperCase()
-    val withNotValidIban = context.getString(R.string.payment_message_captured_confirm_not_valid_iban).toUpperCase()
+    val withValidIban = context.getString(R.string.payment_message_captured_confirm_valid_iban).uppercase()
+    val withNotValidIban = context.getString(R.string.payment_message_captured_confirm_not_valid_iban).uppercase()
     return when {
         !taxiCompany.paySmartRides() -> withValidIban
         !hasBilling() -> withNotValidIban

@@ -32,7 +32,7 @@ fun Fragment.bindStandardLoader(loaderState: HdxLoader?, view: View? = null) {
 
 @Throws(WriterException::class)
 fun Context.textToImageEncode(value: String, size: Int = 250): Bitmap? {
-    val sizeInPX = Utils.convertDpToPixel(size, DriverApp.getInstance()).toInt()
+    val sizeInPX = Utils.convertDpToPixel(size.toFloat(), DriverApp.getInstance()).toInt()
     val bitMatrix = try {
         val writer = MultiFormatWriter()
         writer.encode(value, BarcodeFormat.QR_CODE, sizeInPX, sizeInPX, null)

@@ -5,11 +5,10 @@ import it.dralelia.connect.entity.Ride
 /**
  * Any failure converting or formatting the date yields null instead of throwing.
  */
-val Ride.hour: String?
-    get() {
-        return try {
-            DateFormatters.HOUR.format(rideDate.toDate())
-        } catch (ex: Exception) {
-            null
-        }
+fun Ride.getHour(): String? {
+    return try {
+        DateFormatters.HOUR.format(rideDate.toDate())
+    } catch (ex: Exception) {
+        null
     }
+}

@@ -298,7 +298,7 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
         // A booked ride keeps the booking text and never fetches a distance. Its detail is
         // requested only if distanceData was already present.
         if (dispatchingStage.isBooked) {
-            availableButton.text = DriverApp.getInstance().getString(R.string.accept_booking)
+            availableButton.setText(DriverApp.getInstance().getString(R.string.accept_booking))
         } else if (dispatchingStage.distanceData == null) {
             getDistance()
         } else {
@@ -407,7 +407,7 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
         val dispatchingStage = dispatchingStage ?: return
         // Returning here leaves hasRequestRideDetail false, so the success callback in getDistance
         // can retry.
-        val driverPosition = driverRepository.lastPosition ?: return
+        val driverPosition = driverRepository.getLastPosition() ?: return
         val durationPickupMt = dispatchingStage.distanceData?.duration?.toInt()
         if (durationPickupMt != null && durationPickupMt > 0) {
             hasRequestRideDetail = true
@@ -468,7 +468,7 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
             circularProgressBarText.text = rideDetail.countdownAssignment.toString()
             // countdownAssignment is in seconds and the timer needs milliseconds. For example, 30
             // becomes 30000.
-            countDownElapsedTime = rideDetail.countdownAssignment * 1000
+            countDownElapsedTime = rideDetail.countdownAssignment * 1000L
             startCountDown()
         }
 
@@ -484,7 +484,7 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun getDistance() {
         val dispatchingStage = dispatchingStage ?: return
         val pickupLocation = dispatchingStage.pickup
-        driverRepository.lastPosition ?: return
+        driverRepository.getLastPosition() ?: return
         driverRepository.getDistance(dispatchingStage.rideId, pickupLocation.latitude, pickupLocation.longitude)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -501,7 +501,7 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
         // The ETA shown is never below 1. A null, 0 or 1 gives "1", and 7 gives "7".
         val eta = if(etaInt != null && etaInt > 1) "$etaInt" else "1"
         val btnText = DriverApp.getInstance().getString(if (isDirectAssignment) R.string.accept_and_arrived_in else R.string.available_in_btn, eta)
-        availableButton.text = btnText
+        availableButton.setText(btnText)
     }
 
     private fun startCountDown() {
@@ -534,14 +534,14 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
         val map = map ?: return
         val mapData = dispatchingStage?.mapData ?: return
 
-        map.setMaxZoomPreference(mapData.maxZoom)
+        map.setMaxZoomPreference(mapData.maxZoom.toFloat())
         // Everything from an earlier draw is removed, because this runs both from onMapReady and
         // from every manageRideDetail.
         map.clear()
         val routeCoordinates = mutableListOf<LatLng>()
         val markers = mutableListOf<Marker>()
 
-        val driverPosition = driverRepository.lastPosition
+        val driverPosition = driverRepository.getLastPosition()
 
         val driverLocationPosition = if(driverPosition != null) LatLng(driverPosition.latitude, driverPosition.longitude) else null
         if(driverLocationPosition != null) {
@@ -573,7 +573,7 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
                         longitude = coordinates.longitude
                     }
 
-                    val driverPosition2 = driverRepository.lastPosition
+                    val driverPosition2 = driverRepository.getLastPosition()
                     val driverLocation = if(driverPosition2 != null)
                         Location("gps").apply {
                             latitude = driverPosition2.latitude
@@ -595,10 +595,10 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
             }
             // The connecting line from driver to pickup is drawn only when both points exist.
             if (routeCoordinates.size > 1) {
-                drawPolyline(map, context, routeCoordinates)
+                map.drawPolyline(context, routeCoordinates)
             }
             if (info.polyline.isNotEmpty()) {
-                drawPolyline(map, context, info.polyline, true)
+                map.drawPolyline(context, info.polyline, true)
             }
         }
         else {
@@ -611,7 +611,7 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
         val height = mapView.height
         val padding = context.resources.getDimension(R.dimen.margin_16).toInt()
         // The context must be an AppCompatActivity, otherwise this cast throws.
-        centerMapWithPadding(map, context as AppCompatActivity, markers, width, height, padding, padding, padding, padding, mapData.maxZoom)
+        map.centerMapWithPadding(context as AppCompatActivity, markers, width, height, padding, padding, padding, padding, mapData.maxZoom.toFloat())
     }
 
 }

@@ -34,11 +34,11 @@ object ButtonExt {
             buttonData.txColor?.asColor(),
             buttonData.txAltColor?.asColor()
         )
-        button.text = buttonData.name
+        button.setText(buttonData.name)
 
         val icon = getIconFor(buttonData.id)
         // An id with no mapped icon clears any icon already on the button.
-        button.icon = if (icon != null) ContextCompat.getDrawable(context, icon) else null
+        button.setIcon(if (icon != null) ContextCompat.getDrawable(context, icon) else null)
 
         val badge = buttonData.service_badge
         if (badge != null) {

@@ -81,7 +81,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         val ss = SavedState(super.onSaveInstanceState())
         // Child states are kept inside this view's own SavedState, so they cannot clash with other
         // instances.
-        ss.childrenStates = saveChildViewStates(this)
+        ss.childrenStates = saveChildViewStates()
         return ss
     }
 
@@ -94,7 +94,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             val cs = state.childrenStates
             // childrenStates is null when nothing was captured, and then no child restore happens.
             if (cs != null) {
-                restoreChildViewStates(this, cs)
+                restoreChildViewStates(cs)
             }
         } else {
             super.onRestoreInstanceState(state)

@@ -214,7 +214,7 @@ class RideHeaderView @JvmOverloads constructor(
         if (value == null) {
             textView.visibility = View.GONE
         } else {
-            textView.text = value
+            textView.setText(value)
             textView.visibility = View.VISIBLE
         }
     }

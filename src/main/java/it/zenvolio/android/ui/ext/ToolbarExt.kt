@@ -17,7 +17,7 @@ fun View.centerToolbarTitle(isNavEnabled: Boolean) {
                     resources.getDimensionPixelSize(R.dimen.toolbar_left_space)
                 }
                 // Left padding that puts the view's center at the screen's center, minus the space already on the left
-                val extra = getScreenWidth(context) / 2 - width / 2 - left
+                val extra = context.getScreenWidth() / 2 - width / 2 - left
                 // Example: screen 1080, width 400, left 72 gives 540 - 200 - 72 = 268 px.
                 setPadding(extra, paddingTop, paddingRight, paddingBottom)
                 requestLayout()

@@ -20,7 +20,7 @@ open class SingleLiveDataEvent<T> : MutableLiveData<T>() {
         }
 
         super.observe(owner, object : Observer<T> {
-            override fun onChanged(t: T?) {
+            override fun onChanged(t: T) {
                 // The flag is cleared by the first wrapped observer to run, so one set value
                 // reaches only one observer and is not re-sent on lifecycle restart.
                 if (pending.compareAndSet(true, false)) {

@@ -54,9 +54,9 @@ class FragmentBillingInfoCoop : BaseStepFragment() {
             // VAT and business name are trimmed. An empty SDI is sent as null, not as an empty
             // string.
             val stepRequest = stepContainer.currentState.getBillingInfo2Request(
-                vat = vat_number.text.trim().toString(),
-                businessName = business_name.text.trim().toString(),
-                sdi = sdi.text.ifEmpty { null }
+                vatNumber = vat_number.getText().trim().toString(),
+                businessName = business_name.getText().trim().toString(),
+                sdi = sdi.getText().ifEmpty { null }
             )
 
             deliverJob(stepContainer.getStepJob(stepRequest), true)
@@ -79,17 +79,17 @@ class FragmentBillingInfoCoop : BaseStepFragment() {
         }
 
         driver?.billing?.let {
-            vat_number.text = it.vatNumber
-            business_name.text = it.businessName
-            sdi.text = it.sdi
+            vat_number.setText(it.vatNumber)
+            business_name.setText(it.businessName)
+            sdi.setText(it.sdi)
         }
     }
 
     private fun updateButtonState() {
         // VAT and business name are required. SDI is optional, but once typed it must pass
         // Utils.isSdiValid.
-        val workState = !vat_number.text.isNullOrEmpty() && !business_name.text.isNullOrEmpty()
-                && (sdi.text.isNullOrEmpty() || Utils.isSdiValid(sdi.text))
+        val workState = !vat_number.getText().isNullOrEmpty() && !business_name.getText().isNullOrEmpty()
+                && (sdi.getText().isNullOrEmpty() || Utils.isSdiValid(sdi.getText()))
         if (workState) {
             go_on.enable()
         } else {

@@ -50,8 +50,8 @@ class FragmentBillingInfoOwner : BaseStepFragment() {
             // Only the trimmed VAT number is sent, with no business name. A blank SDI becomes
             // null.
             val stepRequest = stepContainer.currentState.getBillingInfo1Request(
-                vatNumber = vat_number.text.trim().toString(),
-                sdi = sdi.text.ifEmpty { null }
+                vatNumber = vat_number.getText().trim().toString(),
+                sdi = sdi.getText().ifEmpty { null }
             )
 
             deliverJob(stepContainer.getStepJob(stepRequest), true)
@@ -74,16 +74,16 @@ class FragmentBillingInfoOwner : BaseStepFragment() {
         }
 
         driver?.billing?.let {
-            vat_number.text = it.vatNumber
-            sdi.text = it.sdi
+            vat_number.setText(it.vatNumber)
+            sdi.setText(it.sdi)
         }
     }
 
     private fun updateButtonState() {
         // The VAT number is mandatory. SDI may stay empty, but any typed value must satisfy
         // Utils.isSdiValid.
-        val enable = !vat_number.text.isNullOrEmpty() &&
-                (sdi.text.isNullOrEmpty() || Utils.isSdiValid(sdi.text))
+        val enable = !vat_number.getText().isNullOrEmpty() &&
+                (sdi.getText().isNullOrEmpty() || Utils.isSdiValid(sdi.getText()))
         if (enable) {
             go_on.enable()
         } else {

@@ -58,7 +58,7 @@ class FragmentDrivingLicenseNumber : BaseStepFragment() {
                 .uppercase(Locale.ROOT)
         requireView().findViewById<DraleliaButton>(R.id.go_on).click {
             val request: StepRequest = stepContainer.currentState.getDrivingLicenseNumberRequest(
-                requireView().findViewById<CustomEditText>(R.id.driving_license_number).text.trim().toString())
+                requireView().findViewById<CustomEditText>(R.id.driving_license_number).getText().trim().toString())
             deliverJob(stepContainer.getStepJob(request), true)
         }
         val infoMessage = arguments?.getString(ARG_INFO_MESSAGE)
@@ -95,7 +95,7 @@ class FragmentDrivingLicenseNumber : BaseStepFragment() {
     }
 
     private fun updateButtonState() {
-        val text: String = requireView().findViewById<CustomEditText>(R.id.driving_license_number).text
+        val text: String = requireView().findViewById<CustomEditText>(R.id.driving_license_number).getText()
 
         // The button is enabled only when the number has more than 3 characters. For example,
         // "AB1" keeps it disabled and "AB12" enables it. Empty or null-like text is also covered

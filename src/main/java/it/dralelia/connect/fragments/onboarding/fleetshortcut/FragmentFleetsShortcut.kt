@@ -27,7 +27,7 @@ class FragmentFleetsShortcut: BaseStepFragment() {
 
         // Clear any earlier fleet choice on entering this step, so the state holds a fleet only
         // after a row is tapped here.
-        stepContainer.getCurrentState().apply {
+        stepContainer.currentState.apply {
             this.fleet = null
         }
 
@@ -119,13 +119,13 @@ class FragmentFleetsShortcut: BaseStepFragment() {
 
     private fun select(fleet: OnboardingState.Fleet) {
         // Remember last selected
-        stepContainer.getCurrentState().apply {
+        stepContainer.currentState.apply {
             this.fleet = fleet
         }
 
         // The fleet is written to the shared state before the job is delivered, so the state
         // already holds the choice when the job runs.
-        stepContainer.getStepJob(stepContainer.getCurrentState().fleetsShortcutRequest).let {
+        stepContainer.getStepJob(stepContainer.currentState.getFleetsShortcutRequest()).let {
             deliverJob(it, true)
         }
     }

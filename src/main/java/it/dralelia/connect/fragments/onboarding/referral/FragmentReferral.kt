@@ -52,7 +52,7 @@ class FragmentReferral : BaseStepFragment() {
         button.setText(R.string.go_on)
         button.click {
             // Whitespace is trimmed first, so a blank entry counts as empty.
-            val code = referralEditText?.text?.trim()?.toString()
+            val code = referralEditText?.getText()?.trim()?.toString()
             if (code.isNullOrEmpty()) {
                 error(getString(R.string.dialog_fill_all_fields_message))
             } else {

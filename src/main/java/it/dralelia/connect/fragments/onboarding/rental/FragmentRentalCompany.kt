@@ -60,7 +60,7 @@ class FragmentRentalCompany : BaseStepFragment() {
         // Locale.ROOT keeps the uppercased label independent of the device language.
         requireView().findViewById<DraleliaButton>(R.id.go_on).text = getString(if (isEnrollment) R.string.go_on else R.string.save).uppercase(Locale.ROOT)
         requireView().findViewById<DraleliaButton>(R.id.go_on).click {
-            deliverJob(stepContainer.getStepJob(stepContainer.currentState.getRentalCompanyRequest(requireView().findViewById<CustomEditText>(R.id.company).text.trim().toString())), true)
+            deliverJob(stepContainer.getStepJob(stepContainer.currentState.getRentalCompanyRequest(requireView().findViewById<CustomEditText>(R.id.company).getText().trim().toString())), true)
         }
         arguments?.getString(ARG_INFO_MESSAGE)?.let { infoMessage ->
             requireView().findViewById<AppCompatTextView>(R.id.info).text = infoMessage
@@ -89,7 +89,7 @@ class FragmentRentalCompany : BaseStepFragment() {
     }
 
     private fun updateButtonState() {
-        val company = requireView().findViewById<CustomEditText>(R.id.company).text
+        val company = requireView().findViewById<CustomEditText>(R.id.company).getText()
         // At least four characters are required: "ABCD" enables the button and "ABC" disables it.
         // The length counts the untrimmed text, while the request sends it trimmed.
         if (!company.isNullOrEmpty() && company.length > 3) {

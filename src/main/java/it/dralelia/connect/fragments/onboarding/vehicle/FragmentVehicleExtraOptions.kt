@@ -35,7 +35,7 @@ class FragmentVehicleExtraOptions : BaseStepFragment() {
 
     private var driver: Driver? = null
 
-    val listener: DraleliaTextChangeListener = object : DraleliaTextChangeListener {
+    val listener: DraleliaTextChangeListener = object : DraleliaTextChangeListener() {
         override fun afterTextChanged(s: Editable) {
             updateButtonState()
         }
@@ -55,7 +55,7 @@ class FragmentVehicleExtraOptions : BaseStepFragment() {
         }
         requireView().findViewById<DraleliaButton>(R.id.go_on).run {
             // Locale.ROOT keeps the uppercase label independent of the device locale.
-            text = getString(if (isEnrollment) R.string.go_on else R.string.save).toUpperCase(Locale.ROOT)
+            text = getString(if (isEnrollment) R.string.go_on else R.string.save).uppercase(Locale.ROOT)
             click {
                 // The request is built from stepContainer's current state when the button is
                 // clicked, not when the view is created.

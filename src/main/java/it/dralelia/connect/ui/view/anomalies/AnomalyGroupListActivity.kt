@@ -63,7 +63,7 @@ class AnomalyGroupListActivity : BaseActivity() {
 
     private fun setupUI() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setupNavigationToolbar(toolbar, mTitle, primaryTextColor = ContextCompat.getColor(this, R.color.primary_text), showHomeAsUp = false)
+        setupNavigationToolbar(toolbar, mTitle, contentColor = ContextCompat.getColor(this, R.color.primary_text), icon = 0)
 
         // A group opens another level of this same screen for the group's code, keeping the ride
         // and title. An anomaly opens the send screen. Both return their result under
@@ -74,6 +74,7 @@ class AnomalyGroupListActivity : BaseActivity() {
                     routeManager.launchAnomalyGroupList(this, mRideId, mTitle, it.code, it.title, SEND_REQUEST_CODE)
                 is AnomalyGroups.AnomalyEntry.Anomaly ->
                     routeManager.launchAnomalySend(this, mRideId, mTitle, it, SEND_REQUEST_CODE)
+                null -> Unit
             }
         }
         findViewById<RecyclerView>(R.id.rv).adapter = anomalyGroupListAdapter

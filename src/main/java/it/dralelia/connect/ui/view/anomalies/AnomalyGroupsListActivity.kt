@@ -64,7 +64,7 @@ class AnomalyGroupsListActivity : BaseActivity() {
         setContentView(R.layout.activity_anomaly_groups)
 
 
-        observe(mAnomalyGroupsListViewModel.observeAnomalyGroups()) { manageAnomalyGroups(it) }
+        observe(mAnomalyGroupsListViewModel.observeAnomalyGroups(), { manageAnomalyGroups(it) })
 
         // This runs after the bundle is read because the toolbar needs mTitle.
         setupUI()
@@ -75,8 +75,7 @@ class AnomalyGroupsListActivity : BaseActivity() {
         setupNavigationToolbar(
             toolbar,
             mTitle,
-            color = ContextCompat.getColor(this, R.color.primary_text),
-            isTransparent = false
+            contentColor = ContextCompat.getColor(this, R.color.primary_text)
         )
         // Null entries are ignored. Both targets use the same request code, so onActivityResult
         // treats a result from either one the same way.

@@ -80,8 +80,7 @@ class AnomalyResponseActivity : BaseActivity() {
         setupNavigationToolbar(
             findViewById<Toolbar>(R.id.toolbar),
             getString(R.string.anomaly_comment_send_button),
-            titleColor = ContextCompat.getColor(this, R.color.primary_text),
-            isTransparent = false
+            contentColor = ContextCompat.getColor(this, R.color.primary_text)
         )
 
         findViewById<AppCompatEditText>(R.id.et_description)

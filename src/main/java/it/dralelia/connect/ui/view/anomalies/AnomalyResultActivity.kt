@@ -41,8 +41,7 @@ class AnomalyResultActivity : BaseActivity() {
         setupNavigationToolbar(
             findViewById<Toolbar>(R.id.toolbar),
             getString(R.string.anomaly_result_title),
-            titleColor = ContextCompat.getColor(this, R.color.primary_text),
-            isTransparent = false
+            contentColor = ContextCompat.getColor(this, R.color.primary_text)
         )
 
         findViewById<AppCompatTextView>(R.id.tv_text).text = mText

@@ -121,7 +121,7 @@ class AnomalySendActivity : BaseActivity() {
 
     private fun setupUI() {
 
-        setupNavigationToolbar(toolbar, mTitle, color = ContextCompat.getColor(this, R.color.primary_text))
+        setupNavigationToolbar(toolbar, mTitle, contentColor = ContextCompat.getColor(this, R.color.primary_text))
         callClient?.let {
             call_label.text = it.label.toSpannedText()
             call_button.text = it.button
@@ -173,7 +173,7 @@ class AnomalySendActivity : BaseActivity() {
             extra_fields.getChildren().forEach {
                 val lv = it as? LabeledView ?: return@forEach
                 val efd = it.tag as? AnomalyGroups.AnomalyEntry.Anomaly.ExtraField ?: return@forEach
-                ev[efd.key] = lv.value
+                ev[efd.key] = lv.getValue()
             }
             return ev
         }
@@ -187,7 +187,7 @@ class AnomalySendActivity : BaseActivity() {
             val lv = v as? LabeledView ?: return@forEach
             val efd = v.tag as? AnomalyGroups.AnomalyEntry.Anomaly.ExtraField ?: return@forEach
             // An invalid field that isn't mandatory doesn't block sending.
-            if (efd.mandatory && !lv.isValid)
+            if (efd.mandatory && !lv.isValid())
                 return false
         }
         return true
@@ -203,7 +203,7 @@ class AnomalySendActivity : BaseActivity() {
             val v = when (field.type) {
                 AnomalyGroups.AnomalyEntry.Anomaly.ExtraField.Type.taximeter -> {
                     TaximeterCtaView(this).apply {
-                        onUpdateListener = { button_send.isEnabled = validate() }
+                        setOnUpdateListener { button_send.isEnabled = validate() }
                     }
                 }
                 AnomalyGroups.AnomalyEntry.Anomaly.ExtraField.Type.radiogroup -> {
@@ -211,12 +211,12 @@ class AnomalySendActivity : BaseActivity() {
                         field.options.forEach {
                             addOption(it.label, it.value)
                         }
-                        onUpdateListener = { button_send.isEnabled = validate() }
+                        setOnUpdateListener { button_send.isEnabled = validate() }
                     }
                 }
             }
             (v as? LabeledView)?.apply {
-                label = field.label
+                setLabel(field.label)
             }
             // The tag links the view back to its field definition for validate and extraVields.
             v.tag = field
@@ -252,7 +252,7 @@ class AnomalySendActivity : BaseActivity() {
         Dialogs.showGenericDialog(this,
                 title = getString(R.string.warning),
                 message = getString(R.string.permission_missing_call),
-                positive = Dialogs.Cta0(getString(R.string.ok)))
+                positiveCta = Dialogs.Cta0(getString(R.string.ok)))
     }
 
     override fun onPermissionCallSuccess() {

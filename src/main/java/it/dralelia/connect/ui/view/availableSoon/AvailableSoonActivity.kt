@@ -50,7 +50,7 @@ class AvailableSoonActivity : BaseActivity() {
             this@AvailableSoonActivity.setupNavigationToolbar(
                 toolbar = findViewById<Toolbar>(R.id.toolbar),
                 title = getString(R.string.available_soon_title),
-                titleColor = ContextCompat.getColor(
+                contentColor = ContextCompat.getColor(
                     this@AvailableSoonActivity,
                     R.color.secondary_toolbar_text_color
                 )

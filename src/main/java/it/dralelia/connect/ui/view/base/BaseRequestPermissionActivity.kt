@@ -116,7 +116,7 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
             // Any other request code re-checks background location. It asks again only while the
             // system would still show a rationale and the permission is missing.
             if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-                if (!hasBackgroundLocationPermission(this)) {
+                if (!hasBackgroundLocationPermission()) {
                     requestBackgroundLocationRuntimePermission()
                 }
             }
@@ -285,16 +285,16 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
     fun permissionLocationDialog() {
         DialogUtils.showPermissionDialog(this,
             getString(R.string.permission_location_text),
-            negativeButtonText = getString(R.string.deny),
-            positiveButtonText = getString(R.string.allow),
-            negativeDialogListener = { dialog, _ ->
-                dialog.dismiss()
-            },
-            positiveDialogListener = { _, _ ->
+            getString(R.string.allow),
+            getString(R.string.deny),
+            { _, _ ->
                 val intent: Intent = Intent()
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(Uri.fromParts("package", packageName, null))
                 startActivity(intent)
+            },
+            { dialog, _ ->
+                dialog.dismiss()
             }
         )
     }
@@ -302,12 +302,9 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
     fun permissionBackgroundLocationDialog() {
         DialogUtils.showPermissionDialog(this,
             getString(R.string.dialog_background_location_permission_message),
-            negativeButtonText = getString(R.string.dialog_background_location_permission_button_negative),
-            positiveButtonText = getString(R.string.dialog_background_location_permission_button_positive),
-            negativeDialogListener = { dialog, _ ->
-                dialog.dismiss()
-            },
-            positiveDialogListener = { _, _ ->
+            getString(R.string.dialog_background_location_permission_button_positive),
+            getString(R.string.dialog_background_location_permission_button_negative),
+            { _, _ ->
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     requestRuntimePermissionAfterRationale(
                         PermissionsList().add(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
@@ -319,6 +316,9 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
                     intent.setData(Uri.fromParts("package", packageName, null))
                     startActivity(intent)
                 }
+            },
+            { dialog, _ ->
+                dialog.dismiss()
             }
         )
     }
@@ -345,14 +345,14 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
     fun volumeProviderDialog() {
         DialogUtils.showPermissionDialog(this,
             getString(R.string.permission_notification_text),
-            title = getString(R.string.permission_notification_text),
-            negativeButtonText = getString(R.string.deny),
-            positiveButtonText = getString(R.string.allow),
-            negativeDialogListener = { dialog, _ ->
-                dialog.dismiss()
+            getString(R.string.permission_notification_text),
+            getString(R.string.allow),
+            getString(R.string.deny),
+            { _, _ ->
+                goToVolumeSettings()
             },
-            positiveDialogListener = { _, _ ->
-                goToVolumeSettings(this)
+            { dialog, _ ->
+                dialog.dismiss()
             }
         )
     }
@@ -375,7 +375,7 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
         builder.setNeutralButtonListener(
             getString(R.string.settings)
         ) {
-            goToPermissionSettings(this)
+            goToPermissionSettings()
         }
         builder.build().show()
     }
@@ -402,17 +402,17 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
     fun openPermissionNotificationDialog() {
         DialogUtils.showPermissionDialog(this,
             getString(R.string.permission_notification_text),
-            title = getString(R.string.permission_notification_text),
-            negativeButtonText = getString(R.string.deny),
-            positiveButtonText = getString(R.string.allow),
-            negativeDialogListener = { dialog, _ ->
-                dialog.dismiss()
-            },
-            positiveDialogListener = { _, _ ->
+            getString(R.string.permission_notification_text),
+            getString(R.string.allow),
+            getString(R.string.deny),
+            { _, _ ->
                 val intent: Intent = Intent()
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(Uri.fromParts("package", packageName, null))
                 startActivity(intent)
+            },
+            { dialog, _ ->
+                dialog.dismiss()
             }
         )
     }

@@ -42,14 +42,14 @@ abstract class BaseToolbarActivity : BaseActivity() {
 
         // Centering depends on whether a navigation button is shown, so it is recomputed after
         // each change.
-        mToolbarTitle?.let { centerToolbarTitle(it, mIsNavEnabled) }
+        mToolbarTitle?.let { it.centerToolbarTitle(mIsNavEnabled) }
     }
 
     fun hideNavigationButton(){
         mIsNavEnabled = false
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setDisplayShowHomeEnabled(false)
-        mToolbarTitle?.let { centerToolbarTitle(it, mIsNavEnabled) }
+        mToolbarTitle?.let { it.centerToolbarTitle(mIsNavEnabled) }
     }
 
     /**
@@ -62,7 +62,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         mToolbar?.setNavigationIcon(icon)
         mToolbar?.setNavigationOnClickListener(navigationClick)
 
-        mToolbarTitle?.let { centerToolbarTitle(it, mIsNavEnabled) }
+        mToolbarTitle?.let { it.centerToolbarTitle(mIsNavEnabled) }
     }
 
     fun showNavigationButton(icon: Drawable, navigationClick: (v: View) -> Unit) {
@@ -71,7 +71,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         mToolbar?.navigationIcon = icon
         mToolbar?.setNavigationOnClickListener(navigationClick)
 
-        mToolbarTitle?.let { centerToolbarTitle(it, mIsNavEnabled) }
+        mToolbarTitle?.let { it.centerToolbarTitle(mIsNavEnabled) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
 
     fun centerToolbarTitle() {
         getToolbarTitle()?.let {
-            centerToolbarTitle(it, mIsNavEnabled)
+            it.centerToolbarTitle(mIsNavEnabled)
         }
     }
 

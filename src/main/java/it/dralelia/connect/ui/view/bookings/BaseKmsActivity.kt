@@ -28,7 +28,7 @@ abstract class BaseKmsActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_kms_bookings)
 
-        initFrom(this, savedInstanceState, intent) {
+        initFrom(savedInstanceState, intent) {
             // A missing extra gives an empty id rather than null.
             rideId = it.getString("RIDE_ACTIVITY.EXTRA_RIDE_ID") ?: ""
         }

@@ -40,33 +40,31 @@ class BookingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bookings)
 
-        this.bookingsViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(BookingsViewModel::class.java)
-        this.rideViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(RideViewModel::class.java)
+        this.bookingsViewModel = ViewModelProviders.of(this, viewModelFactory).get(BookingsViewModel::class.java)
+        this.rideViewModel = ViewModelProviders.of(this, viewModelFactory).get(RideViewModel::class.java)
 
         initUI()
 
-        observe(this,
-            this.bookingsViewModel.bookings,
+        observe(this.bookingsViewModel.bookings,
             { bookingsResponse ->
                 this.manageBookings(bookingsResponse)
             },
             { t ->
-                showError(this, t)
+                showError(t)
             },
             {
                 bindStandardLoader(it)
             })
 
         bookingsViewModel.updateLastDriverPosition(this)
-        bookingsViewModel.getBookings()
+        bookingsViewModel.loadBookings()
 
-        observe(this,
-            rideViewModel.startRide,
+        observe(rideViewModel.startRide,
             { ride ->
                 RouteManager().launchRideActivity(this, ride.id, false)
             },
             { t ->
-                showError(this, t.message ?: "")
+                showError(t.message ?: "")
             },
             {
                 bindStandardLoader(it)
@@ -78,7 +76,7 @@ class BookingsActivity : BaseActivity() {
             setupNavigationToolbar(
                 findViewById(R.id.toolbar),
                 getString(R.string.bookings_title),
-                colorBack = ContextCompat.getColor(this@BookingsActivity, R.color.secondary_toolbar_text_color))
+                contentColor = ContextCompat.getColor(this@BookingsActivity, R.color.secondary_toolbar_text_color))
         }
     }
 
@@ -87,7 +85,7 @@ class BookingsActivity : BaseActivity() {
         binding.emptyStateLl.visibility = if (bookingsResponse.bookings.isEmpty()) View.VISIBLE else View.GONE
         // The driver availability is read again on every response, so each adapter shows the value
         // stored at that moment.
-        val driverAvail = getMySharedPreferences().driverAvail
+        val driverAvail = mySharedPreferences.driverAvail
 
         // A new adapter is built for every bookings response, so all item listeners below are
         // attached again each time.
@@ -99,10 +97,10 @@ class BookingsActivity : BaseActivity() {
             layoutManager = GridLayoutManager(this@BookingsActivity, 1)
 
             // Item events.
-            bookingsAdapter.setOnSelectItemClickListener { _ ->
+            bookingsAdapter.onSelectItemClickListener = { _ ->
             }
 
-            bookingsAdapter.setOnStartItemClickListener { id ->
+            bookingsAdapter.onStartItemClickListener = { id ->
                 val booking = bookingsResponse.bookings.find { booking -> booking.id == id }
                 if (booking != null) {
                     // Bookings that need a kilometre reading open the kms screen instead of
@@ -120,9 +118,9 @@ class BookingsActivity : BaseActivity() {
                 }
             }
 
-            bookingsAdapter.setOnAcceptItemClickListener { _ ->
+            bookingsAdapter.onAcceptItemClickListener = { _ ->
             }
-            bookingsAdapter.setOnDeleteItemClickListener { id ->
+            bookingsAdapter.onDeleteItemClickListener = { id ->
                 DialogUtils.createTwoButtons(this@BookingsActivity,
                         getString(R.string.booking_not_available_title),
                         getString(R.string.booking_not_available_desc),

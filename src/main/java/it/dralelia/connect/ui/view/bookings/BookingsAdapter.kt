@@ -86,7 +86,7 @@ class BookingsAdapter @Inject constructor(
         if (value == null) {
             visibility = View.GONE
         } else {
-            text = value
+            setText(value)
             visibility = View.VISIBLE
         }
     }

@@ -35,10 +35,10 @@ class BookingsKmsActivity : BaseKmsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getRideViewModel().apply {
+        rideViewModel.apply {
             // Once the ride has started its ride screen opens; an error without a message shows
             // empty text.
-            observe(this@BookingsKmsActivity, startRide, { ride ->
+            observe(startRide, { ride ->
                 RouteManager().launchRideActivity(this@BookingsKmsActivity, ride.id, true)
             }, { showError(it.message ?: "") }, {
                 bindStandardLoader(it)
@@ -49,11 +49,11 @@ class BookingsKmsActivity : BaseKmsActivity() {
     override fun initUI() {
         binding.run {
             setupNavigationToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.bookings_kms_title),
-                titleColor = ContextCompat.getColor(this@BookingsKmsActivity, R.color.secondary_toolbar_text_color))
+                contentColor = ContextCompat.getColor(this@BookingsKmsActivity, R.color.secondary_toolbar_text_color))
 
             label.setText(R.string.bookings_kms_label)
             // The field accepts up to 9999999.99 km.
-            kms.customKmEditText(max = 9999999.99)
+            kms.customKmEditText(maxValue = 9999999.99)
             // Keyboard Done acts like the confirm button; returning true consumes it, other
             // actions fall through to default handling.
             kms.setOnEditorActionListener { v, actionId, event ->
@@ -71,6 +71,6 @@ class BookingsKmsActivity : BaseKmsActivity() {
     override fun nextStep() {
             // The parsed reading goes through toInt before the ride starts, so a value like 123.75
             // is sent as 123.
-            getRideViewModel().start(getRideId(), findViewById<AppCompatEditText>(R.id.kms).text.toString().parseKm().toInt())
+            rideViewModel.start(rideId, parseKm(findViewById<AppCompatEditText>(R.id.kms).text.toString()).toInt())
     }
 }

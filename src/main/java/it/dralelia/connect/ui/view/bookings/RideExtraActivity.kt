@@ -57,7 +57,7 @@ class RideExtraActivity : BaseActivity() {
       // rideId.
       RouteManager().launchRideActivity(this@RideExtraActivity, it.id, true)
     }, {
-      showError(this@RideExtraActivity, it.message ?: "")
+      showError(it.message ?: "")
     }, {
       bindStandardLoader(it)
     })
@@ -68,11 +68,11 @@ class RideExtraActivity : BaseActivity() {
     with(binding) {
       setupNavigationToolbar(findViewById<Toolbar>(R.id.toolbar),
           getString(R.string.ride_extra_title),
-          textColor = ContextCompat.getColor(this@RideExtraActivity, R.color.secondary_toolbar_text_color))
+          contentColor = ContextCompat.getColor(this@RideExtraActivity, R.color.secondary_toolbar_text_color))
 
-      extraAmount.customPriceEditText(maxPrice = 1000.0)
+      extraAmount.customPriceEditText(maxValue = 1000.0)
 
-      extraKms.customKmEditText(maxKm = 9999.99)
+      extraKms.customKmEditText(maxValue = 9999.99)
 
       hours.minValue = 0
       hours.maxValue = 12
@@ -92,9 +92,9 @@ class RideExtraActivity : BaseActivity() {
   private fun startRide() {
     // Amount is sent in hundredths and truncated toward zero, e.g. "12.34" becomes 1234. With the
     // 1000.0 cap the largest value is 100000.
-    val price = (findViewById<AppCompatEditText>(R.id.extra_amount).text.toString().parseMoney() * 100).toInt()
+    val price = (parseMoney(findViewById<AppCompatEditText>(R.id.extra_amount).text.toString()) * 100).toInt()
     // Fractional km are dropped, e.g. 12.7 becomes 12.
-    val kms = findViewById<AppCompatEditText>(R.id.extra_kms).text.toString().parseKm().toInt()
+    val kms = parseKm(findViewById<AppCompatEditText>(R.id.extra_kms).text.toString()).toInt()
     // Total duration in minutes, e.g. 2h05 gives 125. With pickers capped at 12 and 59 the maximum
     // is 779.
     val minutes = findViewById<NumberPicker>(R.id.hours).value * 60 + findViewById<NumberPicker>(R.id.mins).value

@@ -33,7 +33,7 @@ class RideKmsActivity : BaseKmsActivity() {
       DraleliaNotificationBuilder.clearNotification(this, rideId)
       Navigator.launchHome(this)
     }, {
-      showError(this, it.message ?: "")
+      showError(it.message ?: "")
     }, {
       bindStandardLoader(it)
     })
@@ -47,13 +47,13 @@ class RideKmsActivity : BaseKmsActivity() {
   override fun initUI() {
     with(binding) {
       setupNavigationToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.bookings_kms_title),
-          textColor = ContextCompat.getColor(this@RideKmsActivity, R.color.secondary_toolbar_text_color))
+          contentColor = ContextCompat.getColor(this@RideKmsActivity, R.color.secondary_toolbar_text_color))
 
       label.setText(R.string.end_ride_kms_label)
 
       // The 9_999_999.99 cap truncates to 9999999, well within Int range for the toInt in
       // nextStep.
-      kms.customKmEditText(maxKm = 9_999_999.99)
+      kms.customKmEditText(maxValue = 9_999_999.99)
 
       // Keyboard "done" submits the same way as the confirm button. Returning true consumes it,
       // and other actions fall through to default handling.
@@ -73,7 +73,7 @@ class RideKmsActivity : BaseKmsActivity() {
 
   override fun nextStep() {
     // Fractional km are dropped before sending, e.g. 1234.9 becomes 1234.
-    val k = findViewById<AppCompatEditText>(R.id.kms).text.toString().parseKm().toInt()
+    val k = parseKm(findViewById<AppCompatEditText>(R.id.kms).text.toString()).toInt()
     rideViewModel.endRideKms(rideId, k)
   }
 
@@ -82,7 +82,7 @@ class RideKmsActivity : BaseKmsActivity() {
     @JvmStatic
     fun getCallingIntent(context: Context, rid: String): Intent {
       val intent = Intent(context, RideKmsActivity::class.java)
-      intent.putExtra(EXTRA_RIDE_ID, rid)
+      intent.putExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID", rid)
       return intent
     }
   }

@@ -53,16 +53,16 @@ class DestinationBox @JvmOverloads constructor(context: Context, attrs: Attribut
                 setPassenger(passenger)
                 // Each forwarder reads the box's listener when the event fires, so reassigning a
                 // listener later still takes effect.
-                setSendCallListener {
+                sendCallListener = {
                     this@DestinationBox.sendCallListener.invoke(it)
                 }
-                setOnBoardListener {
+                onBoardListener = {
                     this@DestinationBox.customerOnBoardListener.invoke(it)
                 }
-                setNotFoundListener {
+                notFoundListener = {
                     this@DestinationBox.notFoundListener.invoke(it)
                 }
-                setArrivedToCustomerListener {
+                arrivedToCustomerListener = {
                     this@DestinationBox.arrivedToCustomerListener.invoke(it)
                 }
                 // The index is compared with the filtered list's size, so the last shown row has

@@ -131,7 +131,7 @@ class PassengerView : LinearLayout {
                 findViewById<DraleliaButton>(R.id.btn_arrived_to_customer).visibility = View.VISIBLE
                 findViewById<DraleliaButton>(R.id.btn_arrived_to_customer).disable()
                 val time = TIMER - (currentTime - it);
-                findViewById<DraleliaButton>(R.id.btn_arrived_to_customer).text = convertToMinForTimer(time)
+                findViewById<DraleliaButton>(R.id.btn_arrived_to_customer).text = time.convertToMinForTimer()
                 findViewById<DraleliaButton>(R.id.btn_not_found).visibility = View.GONE
             }
         } ?: run {

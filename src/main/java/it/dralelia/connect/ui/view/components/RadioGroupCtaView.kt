@@ -76,7 +76,7 @@ class RadioGroupCtaView : LinearLayout, LabeledView {
     }
 
     private fun containsRadio(): Boolean {
-        val any = getChildren(input).find { it is RadioButton }
+        val any = input.getChildren().find { it is RadioButton }
 
         return any != null
     }

@@ -62,5 +62,5 @@ class TaximeterCtaView @JvmOverloads constructor(
      */
     override fun isValid(): Boolean = getValueInternal() > 0
 
-    private fun getValueInternal(): Double = input.text.toString().parseMoney()
+    private fun getValueInternal(): Double = parseMoney(input.text.toString())
 }

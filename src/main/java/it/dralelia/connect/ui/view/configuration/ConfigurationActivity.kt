@@ -38,7 +38,7 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
             mDriver = driver
             // The contact phone is stored on the shared manager before the view is built, on every
             // driver emission.
-            DraleLiaConnectManager.getInstance().contactPhone = driver.contactPhone
+            DraleLiaConnectManager.getInstance().setContactPhone(driver.contactPhone)
             // initView runs on every driver emission, not once. It rebinds the click handlers and
             // re-sets the same adapter instance each time.
             initView()
@@ -57,7 +57,7 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
             showError(it.message ?: "")
         })
 
-        viewModel.showIbanInConfigPage
+        viewModel.getShowIbanInConfigPage()
     }
 
     override fun onResume() {
@@ -72,17 +72,17 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
         ic_close.click { finish() }
         label_tv.text = getString(R.string.config_permission_label).toSpannedText()
 
-        mPermissionAdapter.setClickListener(::permissionListener)
+        mPermissionAdapter.clickListener = (::permissionListener)
         rv.adapter = mPermissionAdapter
 
         button_enable_profile.text = getString(R.string.config_button)
         button_enable_profile.click { driverViewModel.enablingDriver() }
 
-        driverViewModel.showIbanInConfigPage
+        driverViewModel.getShowIbanInConfigPage()
     }
 
     private fun updateUi() {
-        mPermissionAdapter.setData(createPermissionList())
+        mPermissionAdapter.data = createPermissionList().toMutableList()
         // The button state comes from haveAllPermission(), not from the rows. It is set even when
         // no driver is loaded yet and the list is empty.
         button_enable_profile.isEnabled = haveAllPermission()
@@ -101,7 +101,7 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
             PermissionUiModel.Type.PERMISSION_SOUND -> openSampleDialog(
                 getString(R.string.config_permission_sound_dialog_title),
                 getString(R.string.config_permission_sound_dialog_message),
-                negativeButton = getString(R.string.close)
+                buttonCancel = getString(R.string.close)
             )
             PermissionUiModel.Type.PERMISSION_ENERGY_SAVER -> showBatteryOptimizationDialog()
             // The chosen navigator is not part of the row model, so the adapter is redrawn
@@ -168,7 +168,7 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
     override fun finish() {
         // super.finish() does not return early; the flag reset and the transition below still run.
         super.finish()
-        driverViewModel.showIbanInConfigPage = false
+        driverViewModel.setShowIbanInConfigPage(false)
         // The exit animation only takes effect when set right after finish().
         overridePendingTransition(R.anim.no_animation, R.anim.hdx_exit_to_bottom)
     }
@@ -200,8 +200,8 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
                         getString(R.string.config_permission_gps_name),
                         getString(R.string.config_permission_gps_description),
                         isGPSEnabled(),
-                        enableLabel = getString(R.string.config_permission_gps_enable),
-                        disableLabel = getString(R.string.config_permission_gps_disable),
+                        labelStatusDisabled = getString(R.string.config_permission_gps_enable),
+                        labelStatusEnabled = getString(R.string.config_permission_gps_disable),
                         type = PermissionUiModel.Type.PERMISSION_GPS_STATUS
                     )
                 )
@@ -223,8 +223,8 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
                         getString(R.string.config_permission_background_gps_name),
                         getString(R.string.config_permission_background_gps_description),
                         isGPSEnabled(),
-                        enableLabel = getString(R.string.config_permission_gps_enable),
-                        disableLabel = getString(R.string.config_permission_gps_disable),
+                        labelStatusDisabled = getString(R.string.config_permission_gps_enable),
+                        labelStatusEnabled = getString(R.string.config_permission_gps_disable),
                         type = PermissionUiModel.Type.PERMISSION_BACKGROUND_GPS_STATUS
                     )
                 )
@@ -246,8 +246,8 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
                     getString(R.string.config_permission_alarm_name),
                     getString(R.string.config_permission_alarm_description),
                     hasNotificationEnabled(),
-                    enableLabel = getString(R.string.config_permission_enable),
-                    disableLabel = getString(R.string.config_permission_disable),
+                    labelStatusDisabled = getString(R.string.config_permission_enable),
+                    labelStatusEnabled = getString(R.string.config_permission_disable),
                     type = PermissionUiModel.Type.PERMISSION_POST_NOTIFICATION
                 )
             )
@@ -257,8 +257,8 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
                     getString(R.string.config_permission_display_over_apps_name),
                     getString(R.string.config_permission_display_over_apps_description),
                     hasDisplayOverAppsEnabled(),
-                    enableLabel = getString(R.string.config_permission_enable),
-                    disableLabel = getString(R.string.config_permission_disable),
+                    labelStatusDisabled = getString(R.string.config_permission_enable),
+                    labelStatusEnabled = getString(R.string.config_permission_disable),
                     type = PermissionUiModel.Type.PERMISSION_DISPLAY_OVER_APPS
                 )
             )
@@ -280,8 +280,8 @@ class ConfigurationActivity : BaseActivity(), PermissionListener {
                     getString(R.string.config_permission_energysaver_name),
                     getString(R.string.config_permission_energysaver_description),
                     isWhiteListedForBatteryOptimization(),
-                    enableLabel = getString(R.string.config_permission_energysaver_enable),
-                    disableLabel = getString(R.string.config_permission_energysaver_disable),
+                    labelStatusDisabled = getString(R.string.config_permission_energysaver_enable),
+                    labelStatusEnabled = getString(R.string.config_permission_energysaver_disable),
                     type = PermissionUiModel.Type.PERMISSION_ENERGY_SAVER
                 )
             )

@@ -152,7 +152,7 @@ class CustomerNotFoundActivity : BaseActivity() {
                 if (ride.paymentInApp) {
                     container_customer_not_found_in_app.visibility = View.VISIBLE
                     container_customer_not_found_on_board.visibility = View.GONE
-                    tv_customer_not_found_in_app_price.text = getRefund(ride)
+                    tv_customer_not_found_in_app_price.text = ride.getRefund()
                 } else {
                     container_customer_not_found_in_app.visibility = View.GONE
                     container_customer_not_found_on_board.visibility = View.VISIBLE

@@ -100,18 +100,18 @@ class DispatchListActivity : BaseActivity(), PermissionListener {
 
 
         setupUI()
-        dispatchAdapter.setOnAvailableItemClickListener { _, item ->
+        dispatchAdapter.onAvailableItemClickListener = { _, item ->
             mDispatchListViewModel.sendAvailability(item)
         }
-        dispatchAdapter.setOnUnavailableItemClickListener { _, item ->
+        dispatchAdapter.onUnavailableItemClickListener = { _, item ->
             mDispatchListViewModel.revokeAvailability(item)
         }
-        dispatchAdapter.setOnRemoveItemClickListener { _, item ->
+        dispatchAdapter.onRemoveItemClickListener = { _, item ->
             mDispatchListViewModel.removeDispatchingStage(item)
         }
         // Removal happens only on confirm. The "do not ask again" choice is saved whether the user
         // confirms or cancels.
-        dispatchAdapter.setOnIgnoreItemClickListener { _, item ->
+        dispatchAdapter.onIgnoreItemClickListener = { _, item ->
             if (mySharedPreferences.canShowIgnoreDispatchingConfirmation()) {
                 DialogUtils.showConfirmIgnoreDispatching(
                         this,
@@ -153,7 +153,7 @@ class DispatchListActivity : BaseActivity(), PermissionListener {
         setupNavigationToolbar(
             toolbar = findViewById(R.id.toolbar),
             title = getString(R.string.dispatch_list_title),
-            backgroundColor = ContextCompat.getColor(
+            contentColor = ContextCompat.getColor(
                 this,
                 R.color.secondary_toolbar_text_color
             )
@@ -243,7 +243,7 @@ class DispatchListActivity : BaseActivity(), PermissionListener {
     override fun onPermissionLocationSuccess() {
         // Background location is requested only when it is missing and the rationale should be
         // shown; otherwise the service starts at once.
-        if (!hasBackgroundLocationPermission(this) &&
+        if (!hasBackgroundLocationPermission() &&
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         ) {
             requestBackgroundLocationRuntimePermission()

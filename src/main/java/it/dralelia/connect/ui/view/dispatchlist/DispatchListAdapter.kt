@@ -324,14 +324,14 @@ class DispatchListAdapter @Inject constructor(
             // the waiting state and the button offers to withdraw.
             if (dispatchingStage.state == DispatchingStage.State.AVAILABILITY_SENT || dispatchingStage.state == DispatchingStage.State.ASSIGNED_TO_CURRENT_DRIVER) {
                 dismissView.visibility = View.GONE
-                action.text = context.getString(R.string.not_available)
+                action.setText(context.getString(R.string.not_available))
                 opaque.visibility = View.VISIBLE
                 waitingText.visibility = View.VISIBLE
                 distanceText.visibility = View.GONE
                 progressView.visibility = View.VISIBLE
             } else {
                 dismissView.visibility = View.VISIBLE
-                action.text = context.getString(R.string.available)
+                action.setText(context.getString(R.string.available))
                 opaque.visibility = View.GONE
                 waitingText.visibility = View.GONE
                 distanceText.visibility = View.VISIBLE

@@ -139,7 +139,7 @@ class DispatchStackActivity :
         setupNavigationToolbar(
             toolbar,
             title,
-            color = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
+            contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
         )
     }
 
@@ -147,23 +147,23 @@ class DispatchStackActivity :
         with(mDispatchListViewModel) {
             this@DispatchStackActivity.observe(
                 listDispatchingStage,
-                onSuccess = { dispatchList ->
+                success = { dispatchList ->
                     manageList(dispatchList)
                 },
-                onError = { error ->
+                failure = { error ->
                     Snackbar.make(binding.containerLl, error.message ?: "", Snackbar.LENGTH_SHORT)
                         .show()
                 }
             )
             this@DispatchStackActivity.observe(
                 updateDispatchingStage,
-                onSuccess = {
+                success = {
                     manageUpdateDispatching(it)
                 }
             )
             this@DispatchStackActivity.observe(
                 availabilityUpdate,
-                onError = {
+                failure = {
                     binding.availableRideView.stopAvailability()
                     Snackbar.make(binding.containerLl, R.string.error_server, Snackbar.LENGTH_SHORT)
                         .show()
@@ -172,28 +172,28 @@ class DispatchStackActivity :
             // Stage list and update streams are observed only once a valid position arrives.
             this@DispatchStackActivity.observe(
                 firstValidPosition,
-                onSuccess = {
+                success = {
                     observeDispatchingStage()
                     observeUpdateDispatchingStage()
                 },
-                standardLoader = { bindStandardLoader(it) }
+                loading = { bindStandardLoader(it) }
             )
             this@DispatchStackActivity.observe(
                 rejectRideUpdate,
-                onError = {
+                failure = {
                     Snackbar.make(binding.containerLl, R.string.error_server, Snackbar.LENGTH_SHORT)
                         .show()
                 },
-                standardLoader = { bindStandardLoader(it) }
+                loading = { bindStandardLoader(it) }
             )
             this@DispatchStackActivity.observe(
                 detailRideUpdate,
-                onSuccess = { binding.availableRideView.manageRideDetail(it) },
-                onError = {
+                success = { binding.availableRideView.manageRideDetail(it) },
+                failure = {
                     Snackbar.make(binding.containerLl, R.string.error_server, Snackbar.LENGTH_SHORT)
                         .show()
                 },
-                standardLoader = { bindStandardLoader(it) }
+                loading = { bindStandardLoader(it) }
             )
             mDispatchListViewModel.observePositionAvailability()
         }
@@ -386,7 +386,7 @@ class DispatchStackActivity :
         activeDispatchingItem?.typeText?.let {
             setToolbarTitle(it)
         }
-        mDispatchListViewModel.activeDispatchingItem = dispatchingItem
+        mDispatchListViewModel.setActiveDispatchingItem(dispatchingItem)
     }
 
     private fun updateList(list: List<DispatchingStage>) {
@@ -467,7 +467,7 @@ class DispatchStackActivity :
     override fun onPermissionLocationSuccess() {
         // Background location is requested only while missing and a rationale is due; otherwise
         // the service starts with what was granted.
-        if (!hasBackgroundLocationPermission(this) &&
+        if (!hasBackgroundLocationPermission() &&
             shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION")
         ) {
             requestBackgroundLocationRuntimePermission()

@@ -80,9 +80,9 @@ class DriversListActivity : BaseActivity() {
         setContentView(R.layout.activity_drivers_list)
 
         // When moving, no parking id is passed and the id reaches the view model as null.
-        observe(mDriversListViewModel.observeDrivers(mMoving, mParkingId)) {
+        observe(mDriversListViewModel.observeDrivers(mMoving, mParkingId), {
             manageList(it)
-        }
+        })
 
         setupUI()
     }

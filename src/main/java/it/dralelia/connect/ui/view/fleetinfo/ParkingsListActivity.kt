@@ -34,9 +34,9 @@ class ParkingsListActivity : BaseActivity() {
 
         // The whole FleetInfo goes to the adapter, which builds both the moving and parking rows
         // from it.
-        observe(mParkingsListViewModel.observeParkings()) {
+        observe(mParkingsListViewModel.observeParkings(), {
             manageFleetInfo(it)
-        }
+        })
 
         setupUI()
     }
@@ -45,10 +45,10 @@ class ParkingsListActivity : BaseActivity() {
         setupNavigationToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.parkings_list_title))
 
         // The moving row opens the drivers list with no parking filter.
-        parkingsAdapter.setOnMovingItemClickListener {
+        parkingsAdapter.onMovingItemClickListener = {
             routeManager.launchDriversList(this, true)
         }
-        parkingsAdapter.setOnParkingItemClickListener {
+        parkingsAdapter.onParkingItemClickListener = {
             // The clicked parking may be null; its id and name then pass as null and the drivers
             // list reads them back as null.
             routeManager.launchDriversList(this, false, it?._id, it?.name)
@@ -65,7 +65,7 @@ class ParkingsListActivity : BaseActivity() {
     }
 
     private fun manageFleetInfo(fleetInfo: FleetInfo) {
-        parkingsAdapter.setData(fleetInfo)
+        parkingsAdapter.data = fleetInfo
     }
 
 }

@@ -29,7 +29,7 @@ class MessagesListActivity : BaseActivity() {
 
         setContentView(R.layout.activity_messages_list)
 
-        val messagesListViewModel: MessagesListViewModel = getMessagesListViewModel()
+        val messagesListViewModel: MessagesListViewModel = this.messagesListViewModel
 
         observe(messagesListViewModel.messagesResource, {
             manageList(it)
@@ -50,7 +50,7 @@ class MessagesListActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_read) {
             // Returning true consumes the tap so it isn't passed on to the base class.
-            getMessagesListViewModel().setReadForAll()
+            messagesListViewModel.setReadForAll()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -61,7 +61,7 @@ class MessagesListActivity : BaseActivity() {
         setupNavigationToolbar(
             toolbar = toolbar,
             title = getString(R.string.messages_list_title),
-            titleColor = ContextCompat.getColor(this, R.color.toolbar_text)
+            contentColor = ContextCompat.getColor(this, R.color.toolbar_text)
         )
         toolbar_container.elevate(true)
 
@@ -69,7 +69,7 @@ class MessagesListActivity : BaseActivity() {
             if (!item.isRead)
                 // Only unread messages are marked read; navigation to the detail happens either
                 // way.
-                getMessagesListViewModel().setRead(item)
+                messagesListViewModel.setRead(item)
             item.goToDetail(this@MessagesListActivity, messageSectionNavigationVisitor)
         }
         rv.adapter = messagesAdapter

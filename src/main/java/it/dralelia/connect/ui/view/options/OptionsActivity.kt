@@ -72,7 +72,7 @@ class OptionsActivity : BaseActivity() {
         setupNavigationToolbar(
                 toolbar = findViewById<Toolbar>(R.id.toolbar),
                 title = getString(R.string.ride_options_title),
-                color = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
+                contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
         )
 
         // Any extra that is absent falls back to the same defaults as the fields, so the screen

@@ -50,7 +50,7 @@ class PagaAlVoloActivity : BaseActivity() {
         setupNavigationToolbar(
             findViewById<Toolbar>(R.id.toolbar),
             getString(R.string.wepay_qrcode_title),
-            toolbarTextColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
+            contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
         )
 
         refreshUi(qr)

@@ -86,13 +86,13 @@ class PaymentPriceFragment : BaseFragmentDagger() {
                 mActivity,
                 title = confirmTitle,
                 message = messageText,
-                nextAction =
+                positiveCta =
                 Dialogs.Cta0(
                     getString(R.string.yes)
                 ) {
                     mActivity.priceSelected(amount)
                 },
-                cancelAction = Dialogs.Cta0.cancel)
+                neutralCta = Dialogs.Cta0.cancel)
         } else {
             mActivity.priceSelected(amount)
         }

@@ -170,9 +170,9 @@ class PaymentTypeFragment : BaseFragmentDagger(){
                             var contentString = getString(R.string.payment_message_expired)
                             var firstMsg = getString(R.string.ok)
                             mActivity.openSampleDialog(
-                                    content = contentString,
-                                    positiveText = firstMsg,
-                                    positiveAction = {
+                                    message = contentString,
+                                    buttonConfirm = firstMsg,
+                                    buttonConfirmListener = {
                                         mActivity.finish()
                                     })
                         }
@@ -180,9 +180,9 @@ class PaymentTypeFragment : BaseFragmentDagger(){
                             var contentString = getString(R.string.payment_message_refused)
                             var firstMsg = getString(R.string.ok)
                             mActivity.openSampleDialog(
-                                    content = contentString,
-                                    positiveText = firstMsg,
-                                    positiveAction = {
+                                    message = contentString,
+                                    buttonConfirm = firstMsg,
+                                    buttonConfirmListener = {
                                         mActivity.finish()
                                     })
                         }
@@ -274,9 +274,9 @@ class PaymentTypeFragment : BaseFragmentDagger(){
         val firstMsg = getString(R.string.payment_type_dialog_cancel)
         val secondMsg = getString(R.string.payment_type_dialog_confirm)
 
-        mActivity.openSampleDialog(content = contentString,
-            negativeText = firstMsg,
-            positiveText = secondMsg, positiveAction = {
+        mActivity.openSampleDialog(message = contentString,
+            buttonCancel = firstMsg,
+            buttonConfirm = secondMsg, buttonConfirmListener = {
                 if(mPaymentId.isNotEmpty()){
                     bindStandardLoader(HdxLoader.SHOW)
                     receivePaymentViewModel.deletePayment(mPaymentId)
@@ -344,6 +344,7 @@ class PaymentTypeFragment : BaseFragmentDagger(){
                 requireView().web_url_tv.visibility = View.VISIBLE
                 requireView().qrcode_container.visibility = View.VISIBLE
             }
+            else -> Unit
         }
     }
 }

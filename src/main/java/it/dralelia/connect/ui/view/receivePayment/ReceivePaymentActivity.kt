@@ -273,7 +273,7 @@ class ReceivePaymentActivity : BaseActivity() {
         setupNavigationToolbar(
             findViewById<Toolbar>(R.id.toolbar),
             text,
-            textColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color),
+            contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color),
             center = center
         )
     }
@@ -282,8 +282,8 @@ class ReceivePaymentActivity : BaseActivity() {
         setupNavigationToolbar(
             findViewById<Toolbar>(R.id.toolbar),
             text,
-            navigationIcon = R.drawable.ic_close_dark,
-            textColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color),
+            icon = R.drawable.ic_close_dark,
+            contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color),
             center = center
         )
     }

@@ -41,8 +41,8 @@ class GetEmailActivity : BaseActivity() {
 
         setupNavigationToolbar(
             toolbar = findViewById(R.id.toolbar),
-            toolBarTitle = getString(R.string.section_recepit_email_title),
-            appBarTitleColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
+            title = getString(R.string.section_recepit_email_title),
+            contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
         )
 
         email = findViewById<EditText>(R.id.edit_email)?.apply {

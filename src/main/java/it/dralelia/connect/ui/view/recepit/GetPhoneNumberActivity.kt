@@ -44,8 +44,8 @@ class GetPhoneNumberActivity : BaseActivity() {
 
         setupNavigationToolbar(
             toolbar = findViewById(R.id.toolbar),
-            toolBarTitle = getString(R.string.section_recepit_sms_title),
-            appBarTitleColor = ContextCompat.getColor(
+            title = getString(R.string.section_recepit_sms_title),
+            contentColor = ContextCompat.getColor(
                 this,
                 R.color.secondary_toolbar_text_color
             )

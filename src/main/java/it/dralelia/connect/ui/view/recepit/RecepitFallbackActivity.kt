@@ -57,8 +57,8 @@ class RecepitFallbackActivity : BaseActivity() {
 
         setupNavigationToolbar(
             toolbar = findViewById(R.id.toolbar),
-            toolBarTitle = getString(R.string.section_recepit_title),
-            appBarTitleColor = ContextCompat.getColor(
+            title = getString(R.string.section_recepit_title),
+            contentColor = ContextCompat.getColor(
                 this,
                 R.color.secondary_toolbar_text_color
             )

@@ -55,7 +55,7 @@ class SendRecepitActivity : BaseActivity() {
         setupNavigationToolbar(
             findViewById<Toolbar>(R.id.toolbar),
             getString(R.string.section_recepit_title),
-            textColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
+            contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color)
         )
         findViewById<PillView>(R.id.price_pill).setText(getString(R.string.section_recepit_price,
             Utils.getPriceByLocate(amount.toDouble(), 1)))
@@ -90,14 +90,14 @@ class SendRecepitActivity : BaseActivity() {
                 // Set as soon as a phone number comes back, before the send finishes, so close()
                 // reports RESULT_OK even if the send later errors.
                 recepitSent = true
-                AnalyticsUtils.track(AnalyticsUtils.getTrackableReceiptSms())
+                AnalyticsUtils.track(AnalyticsUtils.trackableReceiptSms)
                 // The returned data must carry an "ARG_PHONE" extra; the !! throws if it is
                 // absent.
                 driverViewModel.sendRecepitSms(paymentId, data?.getStringExtra("ARG_PHONE")!!)
             }
             GET_EMAIL_REQUEST_CODE -> {
                 recepitSent = true
-                AnalyticsUtils.track(AnalyticsUtils.getTrackableReceiptEmail())
+                AnalyticsUtils.track(AnalyticsUtils.trackableReceiptEmail)
                 // The returned data must carry an "ARG_EMAIL" extra; the !! throws if it is
                 // absent.
                 driverViewModel.sendRecepitEmail(paymentId, data?.getStringExtra("ARG_EMAIL")!!)
@@ -122,7 +122,7 @@ class SendRecepitActivity : BaseActivity() {
         } else {
             setResult(Activity.RESULT_CANCELED)
             // Tracked only when no phone number or email was ever returned.
-            AnalyticsUtils.track(AnalyticsUtils.getTrackableReceiptIgnored())
+            AnalyticsUtils.track(AnalyticsUtils.trackableReceiptIgnored)
         }
         finish()
     }

@@ -59,7 +59,7 @@ class QrCodeBindActivity : BaseActivity() {
         findViewById<CustomEditText>(R.id.code_input).promptEt.filters = arrayOf(InputFilter.AllCaps())
         findViewById<DraleliaButton>(R.id.bind_button).click {
             // Upper-cased again so the value sent matches what the AllCaps input filter shows.
-            val code = findViewById<CustomEditText>(R.id.code_input).text.toUpperCase()
+            val code = findViewById<CustomEditText>(R.id.code_input).getText().uppercase()
             // Codes under 3 characters never reach the view model; "AB" only shows the warning
             // dialog.
             if(code.length < 3)
@@ -78,11 +78,10 @@ class QrCodeBindActivity : BaseActivity() {
         showDialog(
                 title = getString(R.string.dialog_qr_title_success),
                 message = getString(R.string.dialog_qr_message_success),
-                cta1Text = getString(R.string.close),
-                onCta1 = {
+                buttonConfirm = getString(R.string.close),
+                buttonConfirmListener = {
                     finish()
-                },
-                tripleButton = false
+                }
         )
     }
 
@@ -91,15 +90,14 @@ class QrCodeBindActivity : BaseActivity() {
         showDialog(
                 title = getString(R.string.dialog_qr_title_error_existing),
                 message = getString(R.string.dialog_qr_message_error_existing),
-                negativeButtonText = getString(R.string.close),
-                cta1Text = getString(R.string.dialog_qr_cta1_error_existing),
-                onNegative = {
+                buttonCancel = getString(R.string.close),
+                buttonConfirm = getString(R.string.dialog_qr_cta1_error_existing),
+                buttonCancelListener = {
                     finish()
                 },
-                onCta1 = {
+                buttonConfirmListener = {
                     Navigator.openContactSupport(this)
-                },
-                tripleButton = false
+                }
         )
     }
 
@@ -108,12 +106,11 @@ class QrCodeBindActivity : BaseActivity() {
         showDialog(
                 title = getString(R.string.dialog_qr_title_error_invalid),
                 message = getString(R.string.dialog_qr_message_error_invalid),
-                negativeButtonText = getString(R.string.close),
-                cta1Text = getString(R.string.retry),
-                onNegative = {
+                buttonCancel = getString(R.string.close),
+                buttonConfirm = getString(R.string.retry),
+                buttonCancelListener = {
                     finish()
-                },
-                tripleButton = false
+                }
         )
     }
 

@@ -24,6 +24,6 @@ fun Ride.maxCostFormatted(): String? = if (isMaxCost && maxCost > 0) getMaxCost(
 /**
  * Null when either coordinate is missing.
  */
-val Step.Passenger.position: LatLng? get() = latitude?.let { latitude -> longitude?.let { longitude -> LatLng(latitude, longitude) } }
+fun Step.Passenger.getPosition(): LatLng? = latitude?.let { latitude -> longitude?.let { longitude -> LatLng(latitude, longitude) } }
 
-val Step.position: LatLng? get() = address?.let { address -> LatLng(address.latitude, address.longitude) }
+fun Step.getPosition(): LatLng? = address?.let { address -> LatLng(address.latitude, address.longitude) }

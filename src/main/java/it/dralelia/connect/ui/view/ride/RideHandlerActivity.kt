@@ -108,7 +108,7 @@ class RideHandlerActivity : BaseActivity(), RideContainer {
                 this,
                 false,
                 title = getString(R.string.dialog_cancelled_text),
-                positiveCta = Dialogs.SimpleCallToAction(getString(R.string.understood)) { Navigator.launchHome(this) }
+                positiveCta = Dialogs.Cta0(getString(R.string.understood)) { Navigator.launchHome(this) }
         )
     }
 
@@ -117,7 +117,7 @@ class RideHandlerActivity : BaseActivity(), RideContainer {
         observe(
                 rideHandlingViewModel.ride,
                 { ride ->
-                    if(ride.id.isNotEmpty()) rideHandlingViewModel.setFullRide(ride)
+                    if(ride.id.isNotEmpty()) rideHandlingViewModel.fullRide = ride
                     // Terminal states leave this screen; every other state keeps it open.
                     when(ride.state) {
                         Ride.State.NOT_DONE,
@@ -157,23 +157,23 @@ class RideHandlerActivity : BaseActivity(), RideContainer {
                                         this,
                                         getString(R.string.dialog_ride_client_no_show_title),
                                         listOf(
-                                                Dialogs.SimpleCallToAction(
+                                                Dialogs.Cta0(
                                                         getString(R.string.dialog_ride_client_no_show_option_call)
                                                 ) {
                                                     showCallPassengerDialogIfNeeded(passenger)
                                                 },
-                                                Dialogs.SimpleCallToAction(getString(R.string.dialog_ride_client_no_show_option_wait)),
-                                                Dialogs.SimpleCallToAction(
+                                                Dialogs.Cta0(getString(R.string.dialog_ride_client_no_show_option_wait)),
+                                                Dialogs.Cta0(
                                                         getString(R.string.dialog_ride_client_no_show_option_close)
                                                 ) {
                                                     Dialogs.showGenericDialog(
                                                             this,
                                                             title = getString(R.string.dialog_ride_close_ride_title),
-                                                            positiveCta = Dialogs.SimpleCallToAction(
+                                                            positiveCta = Dialogs.Cta0(
                                                                     getString(R.string.dialog_ride_close_ride_cta_positive),
                                                                     rideHandlingViewModel::close
                                                             ),
-                                                            NegativeCta = Dialogs.SimpleCallToAction.cancel
+                                                            neutralCta = Dialogs.Cta0.cancel
                                                     )
                                                 }
                                         )
@@ -352,12 +352,12 @@ class RideHandlerActivity : BaseActivity(), RideContainer {
         Dialogs.showGenericDialog(
                 this,
                 title = getString(R.string.no_destination_alert_title),
-                text = getString(R.string.no_destination_alert_text),
-                positiveCta = Dialogs.SimpleCallToAction(
+                message = getString(R.string.no_destination_alert_text),
+                positiveCta = Dialogs.Cta0(
                         getString(R.string.ride_running_footer_button),
                         onConfirm
                 ),
-                NegativeCta = Dialogs.SimpleCallToAction.cancel
+                neutralCta = Dialogs.Cta0.cancel
         )
     }
 
@@ -366,8 +366,8 @@ class RideHandlerActivity : BaseActivity(), RideContainer {
                 this,
                 false,
                 title = getString(R.string.dialog_close_in_your_app_title),
-                text = getString(R.string.dialog_close_in_your_app_text),
-                positiveCta = Dialogs.SimpleCallToAction(getString(R.string.understood))
+                message = getString(R.string.dialog_close_in_your_app_text),
+                positiveCta = Dialogs.Cta0(getString(R.string.understood))
         )
     }
 

@@ -82,24 +82,24 @@ class RideCompleteActivity : BaseActivity(), RideContainer {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ride_complete)
-        setupDefaultToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.payment_title), titleColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color))
+        setupDefaultToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.payment_title), contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color))
         mContext = this
 
 
         rideCompleteViewModel = ViewModelProviders.of(this, viewModelFactory).get(RideCompleteViewModel::class.java)
 
-        observe(rideCompleteViewModel.ride, onSuccess = {
+        observe(rideCompleteViewModel.ride, success = {
             manageRide(it)
-        }, onError = {
+        }, failure = {
             showError(it)
         })
         rideCompleteViewModel.observeRideUpdate()
 
         rideHandlingViewModel = viewModelProvider().get(RideHandlingViewModel::class.java)
 
-        observe(rideHandlingViewModel.rideHelpModel, bindLoader = this::bindStandardLoader, onError = {
+        observe(rideHandlingViewModel.rideHelpModel, loading = this::bindStandardLoader, failure = {
             error(it)
-        }, onSuccess = { onRideHelpRequested() }
+        }, success = { onRideHelpRequested() }
         )
         (intent.getSerializableExtra(EXTRA_RIDE_HELP) as? RideHelpModel)?.let {
             rideHandlingViewModel.rideHelpModel.postSuccess(it)
@@ -213,7 +213,9 @@ class RideCompleteActivity : BaseActivity(), RideContainer {
             if (hasRequestBluetoothPermission()) {
 
                 val supportedInappPaymentTypes = SupportedInappPayments(
-                        id = "SUMUP",
+                        key = "SUMUP",
+                        messageQR = null,
+                        messageWeb = null,
                         type = SupportedInappPaymentsType.TERMINAL
                 )
                 // The ride cost travels as the payment amount.

@@ -38,46 +38,46 @@ class RideIncomingActivity : BaseActivity() {
 
         with(ViewModelProviders.of(this@RideIncomingActivity, viewModelFactory).get(RideIncomingViewModel::class.java)) {
             observe(driver,
-                    onSuccess = {
+                    success = {
                         rideIncomingViewModel.loadRide()
                     },
-                    onError = {
+                    failure = {
                         openErrorDialogWithCode(it.errorCodeOrNull())
                     }
             )
 
             observe(ride,
-                    onSuccess = {
+                    success = {
                         manageRide(it)
                     },
-                    onError = {
+                    failure = {
                         openErrorDialogWithCode(it.errorCodeOrNull())
                     },
-                    onLoading = {
+                    loading = {
                         bindStandardLoader(HdxLoader.SHOW)
                     }
             )
 
             // Finishing after launching the ride screen keeps this screen out of the back stack.
             observe(startRide,
-                    onSuccess = {
+                    success = {
                         routeManager.launchRideActivity(this@RideIncomingActivity, it.id)
                         finish()
                     },
-                    onError = {
+                    failure = {
                         openErrorDialogWithCode(it.errorCodeOrNull())
                     },
-                    onLoading = {
+                    loading = {
                         bindStandardLoader(HdxLoader.SHOW)
                     }
             )
 
             // Either outcome closes the screen; a decline error is not shown.
             observe(declineRide,
-                    onSuccess = {
+                    success = {
                         finish()
                     },
-                    onError = {
+                    failure = {
                         finish()
                     }
             )

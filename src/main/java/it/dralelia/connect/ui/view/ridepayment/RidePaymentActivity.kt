@@ -76,7 +76,7 @@ class RidePaymentActivity : BaseActivity() {
             editMode = it.getBoolean(EXTRA_EDIT, false)
         })
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setupDefaultToolbar(toolbar, getString(R.string.ride_payment_title), color = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color))
+        setupDefaultToolbar(toolbar, getString(R.string.ride_payment_title), contentColor = ContextCompat.getColor(this, R.color.secondary_toolbar_text_color))
         paymentViewModel = ViewModelProviders.of(this, viewModelFactory).get(RidePaymentViewModel::class.java)
         discountViewModel = ViewModelProviders.of(this, viewModelFactory).get(RideDiscountViewModel::class.java)
         observe(paymentViewModel.ride, { manageRide(it) }, { showError(it) })
@@ -112,7 +112,7 @@ class RidePaymentActivity : BaseActivity() {
                     .positiveText(R.string.ride_payment_to_onboard_positive_cta)
                     .apply {
                         onPositive { _, _ ->
-                            discountViewModel.ridePaidOnBoard(ride.id, findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).text.toString().parseMoney())
+                            discountViewModel.ridePaidOnBoard(ride.id, parseMoney(findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).text.toString()))
                         }
                     }
                     .negativeText(R.string.cancel)
@@ -120,19 +120,19 @@ class RidePaymentActivity : BaseActivity() {
         }
         if (ride.paymentInApp) {
             findViewById<PillView>(R.id.price_type_tv).text = getString(R.string.payment_in_app_2)
-            findViewById<PillView>(R.id.price_type_tv).pillColor = ContextCompat.getColor(this, R.color.pill_secondary_background)
-            findViewById<PillView>(R.id.price_type_tv).textColor = ContextCompat.getColor(this, R.color.pill_secondary_text_color)
+            findViewById<PillView>(R.id.price_type_tv).setPillColor(ContextCompat.getColor(this, R.color.pill_secondary_background))
+            findViewById<PillView>(R.id.price_type_tv).setTextColor(ContextCompat.getColor(this, R.color.pill_secondary_text_color))
         } else {
             findViewById<PillView>(R.id.price_type_tv).text = getString(R.string.payment_on_board_2)
-            findViewById<PillView>(R.id.price_type_tv).pillColor = ContextCompat.getColor(this, R.color.pill_2_background)
-            findViewById<PillView>(R.id.price_type_tv).textColor = ContextCompat.getColor(this, R.color.pill_2_text_color)
+            findViewById<PillView>(R.id.price_type_tv).setPillColor(ContextCompat.getColor(this, R.color.pill_2_background))
+            findViewById<PillView>(R.id.price_type_tv).setTextColor(ContextCompat.getColor(this, R.color.pill_2_text_color))
         }
         // The next button is handed to the price field here, before its own click handler is set
         // below.
         findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).customPriceEditText(findViewById(R.id.button_ride_payment_next), true)
 
         findViewById<DraleliaButton>(R.id.button_ride_payment_next).click {
-            val editValue = findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).text.toString().parseMoney()
+            val editValue = parseMoney(findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).text.toString())
             when {
                 // Only the first matching branch runs, so the order matters. The max-cost warning
                 // comes before the in-app checks, and it applies only when a positive max cost is
@@ -142,20 +142,20 @@ class RidePaymentActivity : BaseActivity() {
                     Dialogs.showGenericDialog(this,
                             message = getString(R.string.ride_payment_cost_maxed_text, ride.getMaxCost()),
                             title = getString(R.string.ride_payment_cost_maxed_title),
-                            confirm = Dialogs.Cta0(getString(R.string.ok)) {
+                            positiveCta = Dialogs.Cta0(getString(R.string.ok)) {
                                 sendTaximeter(ride, editValue)
                             },
-                            cancel = Dialogs.Cta0.cancel)
+                            neutralCta = Dialogs.Cta0.cancel)
                 // This must come before the lower-threshold branch. Otherwise 0 (which is below 2)
                 // would be sent as a taximeter value instead of being offered as paid on board.
                 ride.paymentInApp && editValue == 0.0 -> {
                     Dialogs.showGenericDialog(this,
                             message = getString(R.string.ride_payment_0_as_onboard_message),
                             title = getString(R.string.ride_payment_0_as_onboard_title),
-                            confirm = Dialogs.Cta0(getString(R.string.ride_payment_0_as_onboard_positive_cta)) {
+                            positiveCta = Dialogs.Cta0(getString(R.string.ride_payment_0_as_onboard_positive_cta)) {
                                 discountViewModel.ridePaidOnBoard(ride.id, editValue)
                             },
-                            cancel = Dialogs.Cta0.cancel)
+                            neutralCta = Dialogs.Cta0.cancel)
                 }
                 // A value of exactly 100 is not above the limit, so it falls through without a
                 // dialog. For example, 100.5 asks for confirmation.
@@ -163,10 +163,10 @@ class RidePaymentActivity : BaseActivity() {
                     Dialogs.showGenericDialog(this,
                             message = getString(R.string.ride_payment_dialog_cost_high_text, UPPER_THRESHOLD_ALERT.toString()),
                             title = getString(R.string.ride_payment_dialog_cost_high_title),
-                            confirm = Dialogs.Cta0(getString(R.string.yes)) {
+                            positiveCta = Dialogs.Cta0(getString(R.string.yes)) {
                                 sendTaximeter(ride, editValue)
                             },
-                            cancel = Dialogs.Cta0.cancel)
+                            neutralCta = Dialogs.Cta0.cancel)
                 }
                 // A value of exactly 2 passes without a dialog, while 1.5 asks for confirmation.
                 // Zero never reaches this branch because the branch above handles it.
@@ -174,10 +174,10 @@ class RidePaymentActivity : BaseActivity() {
                     Dialogs.showGenericDialog(this,
                             message = getString(R.string.ride_payment_dialog_cost_low_text, LOWER_THRESHOLD_ALERT.toString()),
                             title = getString(R.string.ride_payment_dialog_cost_low_title),
-                            confirm = Dialogs.Cta0(getString(R.string.yes)) {
+                            positiveCta = Dialogs.Cta0(getString(R.string.yes)) {
                                 sendTaximeter(ride, editValue)
                             },
-                            cancel = Dialogs.Cta0.cancel)
+                            neutralCta = Dialogs.Cta0.cancel)
                 }
 
                 else -> sendTaximeter(ride, editValue)

@@ -43,7 +43,7 @@ class ServiceMenuActivity : BaseActivity() {
         // The load starts before observing; the observers still receive the result because
         // LiveData replays its latest value to a new observer.
         serviceMenuViewModel = ViewModelProviders.of(this, viewModelFactory).get(ServiceMenuViewModel::class.java)
-        serviceMenuViewModel.serviceMenu()
+        serviceMenuViewModel.getServiceMenu()
 
         observe(
             serviceMenuViewModel.serviceMenu,
@@ -70,7 +70,7 @@ class ServiceMenuActivity : BaseActivity() {
         this.setupNavigationToolbar(
             findViewById(R.id.toolbar),
             title,
-            textColor = ContextCompat.getColor(
+            contentColor = ContextCompat.getColor(
                 this,
                 R.color.secondary_toolbar_text_color
             )

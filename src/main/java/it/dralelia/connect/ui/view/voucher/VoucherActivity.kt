@@ -47,7 +47,7 @@ class VoucherActivity : BaseActivity() {
         observe(viewModel.ride, success = {
             routeManager.launchRideIncomingActivity(this)
             finish()
-        }, error = { t ->
+        }, failure = { t ->
             openErrorDialogWithCode(code = t.errorCodeOrNull())
         }, loading = {
             bindStandardLoader(HdxLoader.SHOW)

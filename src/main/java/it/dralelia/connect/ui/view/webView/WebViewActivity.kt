@@ -56,7 +56,7 @@ class WebViewActivity : BaseActivity() {
         setupNavigationToolbar(
             toolbar,
             title = mTitle,
-            fontColor = ContextCompat.getColor(this, R.color.toolbar_text)
+            contentColor = ContextCompat.getColor(this, R.color.toolbar_text)
         )
 
         webcam_wv.settings.javaScriptEnabled = true

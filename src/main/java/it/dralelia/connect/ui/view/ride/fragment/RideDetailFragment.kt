@@ -70,9 +70,9 @@ class RideDetailFragment : BaseRideFragment() {
 
         // configureWith writes to view fields that are only assigned in onViewCreated, so the ride
         // must not reach this callback before the view exists.
-        observeSingle(rideHandlingViewModel.ride) {
+        observeSingle(rideHandlingViewModel.ride, {
             configureWith(ride = it)
-        }
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -126,8 +126,7 @@ class RideDetailFragment : BaseRideFragment() {
         appCompatActivity.setupNavigationToolbar(
             toolbar = toolbar,
             title = getString(R.string.ride_detail_id, ride.simpleId),
-            titleColor = ContextCompat.getColor(appCompatActivity, R.color.secondary_toolbar_text_color),
-            transparent = false,
+            contentColor = ContextCompat.getColor(appCompatActivity, R.color.secondary_toolbar_text_color),
         )
         configureType(ride)
         configurePayment(ride)
@@ -293,7 +292,7 @@ class RideDetailFragment : BaseRideFragment() {
                     val view = ClientDetailView(context).apply {
                         setName(passenger.name!!)
                         hasPhone(passenger.hasPhone())
-                        setCallListener {
+                        callListener = {
                             // The masked number is requested from the lambda, so it is fetched
                             // only if the dialog invokes it, not when the row is built.
                             Dialogs.showCallPassengerDialogIfNeeded(context) {

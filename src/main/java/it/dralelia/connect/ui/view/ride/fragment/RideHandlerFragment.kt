@@ -273,7 +273,7 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
         if (ride.type_detail != null)
             configureLottieView(ride.type_detail!!)
         if (ride.id.isNotEmpty())
-            rideHandlingViewModel.setFullRide(ride)
+            rideHandlingViewModel.fullRide = ride
     }
 
     private fun configureLottieView(typeDetail: TypeDetail) {
@@ -550,10 +550,10 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
         headerView.setPrice(ride.maxCostFormatted())
         headerView.setBuoni(ride.extra.voucher_taxi)
         headerView.setNote(ride.notes)
-        headerView.setInfoListener {
+        headerView.infoListener = {
             container?.onRideInfoRequested()
         }
-        headerView.setBackListener {
+        headerView.backListener = {
             // Leaving a scheduled ride clears the active-ride flag; other states are only logged.
             if (ride.state == Ride.State.SCHEDULED) {
                 DraleLiaConnectManager.getInstance().setHasActiveRide(false, "")

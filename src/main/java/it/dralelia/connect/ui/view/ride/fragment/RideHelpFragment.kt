@@ -110,7 +110,7 @@ class RideHelpFragment : BaseRideFragment() {
             }
 
             rideHelpAdapter = RideHelpAdapter(rideHelp.motivations)
-            rideHelpAdapter.setOnItemClickListener { motivation: RideHelpMotivation ->
+            rideHelpAdapter.onItemClickListener = { motivation: RideHelpMotivation ->
                 onSelectMotivation(motivation)
             }
 
@@ -172,7 +172,7 @@ class RideHelpFragment : BaseRideFragment() {
         motivation.dialog?.let { dialog ->
             val title = dialog.title ?: context.getString(R.string.ride_close_title)
             val text = dialog.text
-            val hasTextArea = dialog.hasTextArea
+            val hasTextArea = dialog.HasTextArea
             val confirmButton = dialog.confirmButton ?: context.getString(R.string.dialog_ride_close_ride_cta_positive)
             val cancelButton = dialog.cancelButton ?: context.getString(R.string.cancel_uppercase)
             val subtitle = motivation.subtitle
@@ -194,14 +194,14 @@ class RideHelpFragment : BaseRideFragment() {
                     context = context,
                     title = title,
                     hint = context.getString(R.string.dialog_ride_cant_complete_hint),
-                    positiveCallToAction = Dialogs.Cta1(confirmButton) { value: String ->
+                    positiveCta = Dialogs.Cta1(confirmButton) { value: String ->
                         // Execute the help action with the text entered in the dialog:
                         if (apiURL != null) {
                             rideHandlingViewModel.executeHelpAction(apiURL, value)
                             popBackStack()
                         }
                     },
-                    negativeCallToAction = cancelCallToAction,
+                    neutralCta = cancelCallToAction,
                 )
 
             } else {
@@ -216,10 +216,10 @@ class RideHelpFragment : BaseRideFragment() {
                 Dialogs.showGenericDialog(
                     context = context,
                     title = title,
-                    text = text,
-                    subtitle = subtitle,
+                    message = text,
+                    info = subtitle,
                     confirmColor = confirmColor,
-                    positiveCallToAction = Dialogs.Cta0(confirmButton) {
+                    positiveCta = Dialogs.Cta0(confirmButton) {
                         // CALL_API does nothing, and keeps this screen, when apiURL is null.
                         // HELP_DESK, CALL_CLIENT and WEB_VIEW always close it, even without a URL.
                         when (dialog.action) {
@@ -246,7 +246,7 @@ class RideHelpFragment : BaseRideFragment() {
                             }
                         }
                     },
-                    negativeCallToAction = cancelCallToAction
+                    neutralCta = cancelCallToAction
                 )
             }
         }

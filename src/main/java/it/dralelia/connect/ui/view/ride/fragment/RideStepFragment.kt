@@ -183,7 +183,7 @@ class RideStepFragment : BaseRideFragment() {
     }
 
     private fun configureButton() {
-        nextButton.text = step.button_title
+        nextButton.setText(step.button_title)
         nextButton.isEnabled = step.button_enabled
         nextButton.click {
             checkDistance()
@@ -200,8 +200,8 @@ class RideStepFragment : BaseRideFragment() {
                 context = context!!,
                 title = getString(R.string.dialog_ride_too_distant_title),
                 message = getString(R.string.dialog_ride_too_distant_message),
-                positiveButton = Dialogs.Cta0(getString(R.string.understood)),
-                negativeButton = Dialogs.Cta0(getString(R.string.dialog_ride_too_distant_cta_gsp_problem), ::checkGpsProblem)
+                positiveCta = Dialogs.Cta0(getString(R.string.understood)),
+                neutralCta = Dialogs.Cta0(getString(R.string.dialog_ride_too_distant_cta_gsp_problem), ::checkGpsProblem)
             )
         } else {
             handleAction()
@@ -215,8 +215,8 @@ class RideStepFragment : BaseRideFragment() {
             context = context!!,
             title = getString(R.string.dialog_ride_gps_problem_title),
             message = getString(R.string.dialog_ride_gps_problem_message),
-            positiveButton = Dialogs.Cta0(getString(R.string.dialog_ride_gps_problem_cta_gps_error), ::handleAction),
-            negativeButton = Dialogs.Cta0(getString(R.string.cancel_uppercase), null)
+            positiveCta = Dialogs.Cta0(getString(R.string.dialog_ride_gps_problem_cta_gps_error), ::handleAction),
+            neutralCta = Dialogs.Cta0(getString(R.string.cancel_uppercase), null)
         )
     }
 
@@ -278,7 +278,7 @@ class RideStepFragment : BaseRideFragment() {
         // A running countdown shows the step's timer label in 2 lines; once expired, the regular
         // step label takes 3 lines, matching configureLabel without a subtitle.
         if (countDown is RideRepository.CountDown.Running) {
-            messageTitleView.text = getString(R.string.ride_wait_client_hint_timer, timerFormatting(countDown.seconds))
+            messageTitleView.text = getString(R.string.ride_wait_client_hint_timer, countDown.seconds.timerFormatting())
 
             // Falls back to "-" when there is no timer label, so stale text is never left from an
             // earlier state.

@@ -36,7 +36,7 @@ class RideTutorialFragment: BaseRideFragment() {
         // must not fire before the view exists.
         observeSingle(rideHandlingViewModel.tutorialItems, { (titleId, itemList) ->
             val activity = this.activity as? AppCompatActivity ?: return@observeSingle
-            activity.setupNavigationToolbar(toolbar, titleId, textSize = R.dimen.text_size_20)
+            activity.setupNavigationToolbar(toolbar, titleId, textDimen = R.dimen.text_size_20)
             items = itemList
             // The whole list is swapped at once, so a full refresh is needed. The safe call skips
             // it while no adapter is set.
@@ -179,8 +179,8 @@ class RideTutorialFragment: BaseRideFragment() {
         override fun render(item: Item) {
             val flag = item as TutorialItem.Flag
             titleView.text = flag.text.getHtmlText()
-            flagView.text = flag.iconLabel
-            flagView.icon = ContextCompat.getDrawable(itemView.context, flag.icon)
+            flagView.setText(flag.iconLabel)
+            flagView.setIcon(ContextCompat.getDrawable(itemView.context, flag.icon))
         }
     }
 

@@ -1,0 +1,104 @@
+package it.dralelia.connect.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import it.dralelia.connect.R;
+import it.dralelia.connect.ui.widgets.DraleliaButton;
+
+public class ActivityExtraBookingsBindingImpl extends ActivityExtraBookingsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root (containerLl), found through its layout tag. Every other view is
+        // found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_include, 1);
+        sViewsWithIds.put(R.id.extra_amount_label, 2);
+        sViewsWithIds.put(R.id.extra_amount, 3);
+        sViewsWithIds.put(R.id.extra_kms_label, 4);
+        sViewsWithIds.put(R.id.extra_kms, 5);
+        sViewsWithIds.put(R.id.extra_time_label, 6);
+        sViewsWithIds.put(R.id.hours, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.mins, 9);
+        sViewsWithIds.put(R.id.confirm_button, 10);
+    }
+
+    public ActivityExtraBookingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Eleven slots, indices 0 to 10, cover every index read in the constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityExtraBookingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base field order (alphabetical), not slot order.
+        super(bindingComponent, root, 0
+            , (DraleliaButton) bindings[10]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[8]
+            , (AppCompatEditText) bindings[3]
+            , (TextView) bindings[2]
+            , (AppCompatEditText) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (NumberPicker) bindings[7]
+            , (NumberPicker) bindings[9]
+            , (bindings[1] != null) ? ViewToolbarSecondaryBinding.bind((View) bindings[1]) : null
+            );
+        this.containerLl.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit is enough because this layout has no variables to track.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to evaluate, so clearing the flags is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
