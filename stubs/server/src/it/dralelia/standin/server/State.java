@@ -777,6 +777,12 @@ public final class State {
         return issueSession(requireDriver(driverId)).access;
     }
 
+    /** Test helper: {access, refresh} tokens of a new session, as if the driver had logged in. */
+    public synchronized String[] issueTokens(String driverId) {
+        Session s = issueSession(requireDriver(driverId));
+        return new String[]{s.access, s.refresh};
+    }
+
     /** Test helper: makes every token of the driver invalid (the next call answers 401). */
     public synchronized void revokeSessions(String driverId) {
         for (Session s : sessionsByAccess.values()) if (s.driverId.equals(driverId)) s.revoked = true;
