@@ -29,19 +29,40 @@ public final class ParkingDao_Impl implements ParkingDao {
 
   private final EntityInsertionAdapter<Parking> __insertionAdapterOfParking;
 
+  // insertAll is a plain @Insert (ABORT), so it needs its own adapter: one duplicate id fails the batch.
+  private final EntityInsertionAdapter<Parking> __insertionAdapterOfParking_1;
+
   private final SharedSQLiteStatement __preparedStmtOfCleanTable;
 
   private final Converters __converters = new Converters();
 
   public ParkingDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfParking = new EntityInsertionAdapter<Parking>(__db) {
+    this.__insertionAdapterOfParking = new ParkingInsertionAdapter(__db, "REPLACE");
+    this.__insertionAdapterOfParking_1 = new ParkingInsertionAdapter(__db, "ABORT");
+    this.__preparedStmtOfCleanTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR REPLACE overwrites a row whose `_id` already exists instead of failing, so
-        // inserting the same parking again updates it. The column order here fixes the bind
+        final String _query = "DELETE FROM parkings";
+        return _query;
+      }
+    };
+  }
+
+  private final class ParkingInsertionAdapter extends EntityInsertionAdapter<Parking> {
+      private final String onConflict;
+
+      ParkingInsertionAdapter(RoomDatabase db, String onConflict) {
+        super(db);
+        this.onConflict = onConflict;
+      }
+
+      @Override
+      public String createQuery() {
+        // REPLACE (insert) overwrites a row whose `_id` already exists, so inserting the same
+        // parking again updates it; ABORT (insertAll) fails instead. The column order here fixes the bind
         // indexes 1 to 5 below.
-        return "INSERT OR REPLACE INTO `parkings` (`_id`,`name`,`coords`,`geometry`,`drivers`) VALUES (?,?,?,?,?)";
+        return "INSERT OR " + onConflict + " INTO `parkings` (`_id`,`name`,`coords`,`geometry`,`drivers`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -78,14 +99,6 @@ public final class ParkingDao_Impl implements ParkingDao {
           stmt.bindString(5, _tmp_2);
         }
       }
-    };
-    this.__preparedStmtOfCleanTable = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM parkings";
-        return _query;
-      }
-    };
   }
 
   @Override
@@ -107,7 +120,7 @@ public final class ParkingDao_Impl implements ParkingDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfParking.insert(parkings);
+      __insertionAdapterOfParking_1.insert(parkings);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
