@@ -10,7 +10,11 @@ import it.dralelia.connect.utils.MySharedPreferences
 import it.dralelia.connect.utils.routing.GlobalNavigationHandler
 import it.dralelia.connect.utils.routing.GlobalNavigator
 import it.dralelia.standin.server.StandInServer
+import it.dralelia.connect.utils.readToString
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
@@ -93,5 +97,17 @@ class InterceptorsTest {
         server.state().revokeSessions(driverId)
         assertEquals(401, getActivePayment())
         assertEquals(1, logouts)
+    }
+
+    @Test
+    fun aStoredOnboardingDeepLinkIsMergedIntoAnOnboardingStepBody() {
+        prefs.saveOnboardingDeeplink(JSONObject("""{"fleet_code":"F1"}"""))
+        val body = """{"answer":"yes"}""".toRequestBody("application/json".toMediaType())
+        client().newCall(
+            Request.Builder().url(server.baseUrl() + "datasrv/v5/connect/onboarding/steps/1").post(body).build()
+        ).execute().close()
+        val sentBody = JSONObject(sent!!.body!!.readToString()!!)
+        assertEquals("yes", sentBody.getString("answer"))
+        assertEquals("F1", sentBody.getString("fleet_code"))
     }
 }
