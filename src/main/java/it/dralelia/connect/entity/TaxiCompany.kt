@@ -58,8 +58,8 @@ data class TaxiCompany(
          */
         enum class TrackingService(val value: String) {
             TRACKING_SERVICE_ONLY_WITH_RIDE("TRACKING_SERVICE_ONLY_WITH_RIDE"),
-            TRACKING_SERVICE_ALWAYS_ON("TRACKING_SERVICE_ALWAYS_ON"),
-            TRACKING_SERVICE_MQTT_ONLY("TRACKING_SERVICE_MQTT_ONLY")
+            TRACKING_SERVICE_FOR_AVAILABILITY("TRACKING_SERVICE_FOR_AVAILABILITY"),
+            TRACKING_SERVICE_ALWAYS_ON("TRACKING_SERVICE_ALWAYS_ON")
         }
 
         enum class BillingType(val value:String) {
