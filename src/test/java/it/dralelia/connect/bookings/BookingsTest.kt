@@ -1,0 +1,64 @@
+package it.dralelia.connect.bookings
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import it.dralelia.connect.LoggedInDriver
+import it.dralelia.connect.R
+import it.dralelia.connect.ui.view.bookings.BookingsActivity
+import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State.Stop
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+// The app is created lazily, once the stand-in's address is installed (its services are built at start).
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class BookingsTest {
+    private val server = StandInServer.start().installAsAppBaseUrl()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(50) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+    }
+
+    @Test
+    fun listsBookingsAndDeletesOne() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val booking = st.seedBooking(driver.id, System.currentTimeMillis() + 24 * 3600_000L,
+            Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Aeroporto Fiumicino", 41.80, 12.25))
+        LoggedInDriver.login(server, driver.id)
+
+        val activity = Robolectric.buildActivity(BookingsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.grid_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)
+        assertEquals("Via Roma 1", row.findViewById<TextView>(R.id.departure_text_view).text.toString())
+        assertEquals("Aeroporto Fiumicino", row.findViewById<TextView>(R.id.destination_text_view).text.toString())
+
+        row.findViewById<View>(R.id.cancel_button).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        idleUntil { list.adapter?.itemCount == 0 }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_state_ll).visibility)
+        assertNull(st.ride(booking.id).driverId)
+    }
+}
