@@ -1,16 +1,19 @@
 package it.dralelia.connect.dispatching
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.entity.DriverPosition
+import it.dralelia.connect.service.DraleliaService
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +45,14 @@ class DispatchingTest {
         val stage = st.offerStage(ride.id, 120, driver.id)
         LoggedInDriver.login(server, driver.id)
 
+        // MQTT: the service connects to the broker; a stage published on the driver's topic
+        // reaches DispatchingManager, which makes the service ack it.
+        val mqttStart = Intent().setAction("DRALELIA.ACTION.START_MQTT_ONLY")
+        Robolectric.buildService(DraleliaService::class.java, mqttStart).create().startCommand(0, 1)
+        idleUntil { st.publishActiveStages(driver.id); st.mqttAcks().any { it.dispatchingId == stage.id } }
+        assertTrue(st.mqttAcks().any { it.dispatchingId == stage.id && it.driverId == driver.id })
+
+        // API polling: the stack screen shows the stage, the driver accepts.
         val activity = Robolectric.buildActivity(DispatchStackActivity::class.java).setup().get()
         activity.driverRepository.updatePosition(DriverPosition(41.901, 12.491)) // the GPS fix
         val card = activity.findViewById<View>(R.id.available_ride_view)
