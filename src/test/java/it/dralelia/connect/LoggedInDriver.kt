@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import it.dralelia.connect.models.ResponseModel
+import it.dralelia.connect.utils.ConfigurationManager
 import it.dralelia.connect.utils.DraleLiaConnectManager
 import it.dralelia.connect.utils.MySharedPreferences
 import it.dralelia.standin.server.StandInServer
@@ -13,6 +14,8 @@ import java.net.URL
 /** What login and the home's PROFILE call leave behind: tokens, driver data in preferences and in memory. */
 object LoggedInDriver {
     fun login(server: StandInServer, driverId: String) {
+        // A new process in each test: ConfigurationManager keeps the preferences of the first app it saw.
+        ConfigurationManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val (access, refresh) = server.state().issueTokens(driverId)
         val ctx = ApplicationProvider.getApplicationContext<Context>()
         val prefs = MySharedPreferences(ctx.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))

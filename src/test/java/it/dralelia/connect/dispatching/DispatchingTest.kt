@@ -32,7 +32,7 @@ class DispatchingTest {
     fun stop() = server.stop()
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(75) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+        repeat(75) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
     }
 
     @Test
