@@ -82,17 +82,19 @@ interface DataServices {
     @GET(value = "{version}/connect/configuration")
     fun configuration(@Path(value = "version") version: String): Observable<ResponseModel>
 
+    // The step bodies are typed Any so that Gson writes the StepRequest subclass's own fields
+    // (region, fleet, name, image, ...); typed StepRequest it wrote only skipped/mobile/fleet.
     @POST(value = "{version}/connect/home/steps/{step}")
-    fun nextGenericStep(@Path(value = "version") version: String, @Path(value = "step") step: String, @Body body: StepRequest): Observable<ResponseModel>
+    fun nextGenericStep(@Path(value = "version") version: String, @Path(value = "step") step: String, @Body body: Any): Observable<ResponseModel>
 
     @POST(value = "{version}/connect/onboarding/steps/{step}")
-    fun nextOnboardingStep(@Path(value = "version") version: String, @Path(value = "step") step: String, @Body body: StepRequest): Observable<ResponseModel>
+    fun nextOnboardingStep(@Path(value = "version") version: String, @Path(value = "step") step: String, @Body body: Any): Observable<ResponseModel>
 
     @POST(value = "{version}/connect/profile/{section}/steps/{step}")
-    fun nextProfileSectionStep(@Path(value = "version") version: String, @Path(value = "section") section: String, @Path(value = "step") step: String, @Body body: StepRequest): Observable<ResponseModel>
+    fun nextProfileSectionStep(@Path(value = "version") version: String, @Path(value = "section") section: String, @Path(value = "step") step: String, @Body body: Any): Observable<ResponseModel>
 
     @POST(value = "{version}/connect/registration/steps/{step}")
-    fun nextRegistrationStep(@Path(value = "version") version: String, @Path(value = "step") step: String, @Body body: StepRequest): Observable<ResponseModel>
+    fun nextRegistrationStep(@Path(value = "version") version: String, @Path(value = "step") step: String, @Body body: Any): Observable<ResponseModel>
 
     @GET(value = "{version}/drivers")
     fun getProfile(@Path(value = "version") version: String): Observable<ResponseModel>
