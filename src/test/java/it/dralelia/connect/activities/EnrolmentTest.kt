@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.PhoneAuthProvider
 import it.dralelia.connect.R
+import it.dralelia.connect.fragments.onboarding.driver.FragmentProfilePhoto
+import it.dralelia.connect.ui.widgets.CustomEditText
 import it.dralelia.standin.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,17 +34,19 @@ class EnrolmentTest {
 
     private lateinit var activity: EnrollmentActivity
 
-    private fun view(id: Int): View {
+    private fun <T : Any> until(what: String, get: () -> T?): T {
         repeat(100) {
-            activity.findViewById<View>(id)?.let { return it }
+            get()?.let { return it }
             Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
-        throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}")
+        throw AssertionError("timed out waiting for $what")
     }
+
+    private fun view(id: Int): View = until(activity.resources.getResourceEntryName(id)) { activity.findViewById<View>(id) }
 
     private fun click(id: Int) = view(id).performClick()
 
-    @Test fun newDriverEnrolsUpToPersonalInfo() {
+    @Test fun newDriverEnrolsUpToProfilePhoto() {
         val fleet = server.state().seedFleet("Taxi Milano", "Lombardia").apply { referralEnabled = false }
         activity = Robolectric.buildActivity(EnrollmentActivity::class.java).setup().get()
 
@@ -63,12 +67,18 @@ class EnrolmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         click(R.id.button_ok)
 
-        assertNotNull(view(R.id.first_name))
+        // PERSONAL_INFO: name, surname, e-mail and social number.
+        mapOf(R.id.first_name to "Anna", R.id.last_name to "Neri", R.id.email to "anna@mail.example",
+            R.id.social_number to "NRENNA80A41F205X").forEach { (id, text) -> (view(id) as CustomEditText).setText(text) }
+        click(R.id.next_btn)
+
+        until("the profile photo step") { activity.supportFragmentManager.fragments.firstOrNull { it is FragmentProfilePhoto } }
         val driver = server.state().driverByPhone("+393339876543")
         assertEquals(fleet.id, driver.fleetId)
         assertNotNull(driver.termsAcceptedAt)
+        assertEquals("Neri", driver.surname)
         assertTrue(activity.getSharedPreferences("it.dralelia.connect", 0).getString("TOKEN_ACCESS", "")!!.isNotEmpty())
-        assertEquals(listOf("MOBILE_PHONE", "SMS", "REGION_SELECTION", "FLEET_SELECTION", "TERMS_CONDITIONS"),
+        assertEquals(listOf("MOBILE_PHONE", "SMS", "REGION_SELECTION", "FLEET_SELECTION", "TERMS_CONDITIONS", "PERSONAL_INFO"),
             server.state().stepLog().map { it.step })
     }
 }
