@@ -129,6 +129,7 @@ final class DriverService {
         State.Fleet f = st.fleets.get(d.fleetId);
         if (f == null) throw new Http.HttpError(403, "the driver has no fleet");
         String shiftId = Json.str(r.json(), "shift_id");
+        if (shiftId != null && shiftId.isEmpty()) shiftId = null; // the app sends "" when no shift is chosen
         if (shiftId != null) {
             boolean known = false;
             for (State.Shift s : f.shifts) if (s.id.equals(shiftId)) known = true;
