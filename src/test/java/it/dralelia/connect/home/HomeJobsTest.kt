@@ -1,0 +1,146 @@
+package it.dralelia.connect.home
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import it.dralelia.connect.R
+import it.dralelia.connect.activities.HomeActivity
+import it.dralelia.connect.activities.ProfileDriverActivity
+import it.dralelia.connect.activities.ProfilePersonalDataActivity
+import it.dralelia.connect.activities.SplashScreenActivity
+import it.dralelia.connect.entity.ServiceMenuType
+import it.dralelia.connect.service.DraleliaService
+import it.dralelia.connect.utils.DraleLiaConnectManager
+import it.dralelia.connect.utils.MySharedPreferences
+import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    companion object {
+        // The app's Retrofit services are built when DriverApp starts, before @Before runs.
+        lateinit var server: StandInServer
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start().installAsAppBaseUrl() }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+    private lateinit var driver: State.Driver
+    private lateinit var prefs: MySharedPreferences
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before fun setUp() {
+        val fleet = server.state().seedFleet("Taxi Roma")
+        driver = server.state().seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+        val tokens = server.state().issueTokens(driver.id)
+        prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
+        prefs.saveSessionToken(tokens[0])
+        prefs.saveRefreshToken(tokens[1])
+        prefs.saveDriverId(driver.id)
+        prefs.saveCompany(fleet.id)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun idleUntil(what: String, cond: () -> Boolean) {
+        repeat(150) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test fun homeLoadsProfileAndMenusAndProfileButtonOpensProfile() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil("profile stored") { prefs.driverUniqueId == driver.uniqueId }
+        idleUntil("home buttons stored") { prefs.homeButtons.isNotEmpty() }
+        val profileButton = home.findViewById<View>(R.id.my_profile_button)
+        idleUntil("the server's button name shown") { "Profilo" in texts(profileButton) }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.validation_description).visibility)
+        profileButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the what's-new check may open (and at once close) its step screen first
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), ProfileDriverActivity::class.java.name in started)
+    }
+
+    private fun profileStatusWith(token: String): Int =
+        (java.net.URL(server.dataUrl() + "v4/drivers").openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token"); responseCode.also { disconnect() } }
+
+    /** Picks the service menu's [type] as the user would: header button, then the menu's answer. */
+    private fun chooseServiceMenu(home: HomeActivity, type: ServiceMenuType) {
+        home.serviceStatusButton.performClick()
+        val menu = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra("SELECTED_SERVICE_MENU", type))
+    }
+
+    private fun nextServiceAction(): String? = shadowOf(app).nextStartedService?.also {
+        assertEquals(DraleliaService::class.java.name, it.component!!.className) }?.action
+
+    @Test fun goAvailableStartsTheServiceAndLeavingStopsIt() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil("profile stored") { prefs.driverUniqueId == driver.uniqueId }
+        while (shadowOf(app).nextStartedService != null) Unit
+
+        chooseServiceMenu(home, ServiceMenuType.SELECT_MODE)
+        idleUntil("in service") { driver.activeInShift && prefs.driverAvail }
+        idleUntil("service started") { shadowOf(app).peekNextStartedService() != null }
+        assertEquals("DRALELIA.ACTION.START_MQTT_ONLY", generateSequence { nextServiceAction() }.last())
+
+        chooseServiceMenu(home, ServiceMenuType.EXIT)
+        idleUntil("out of service") { !driver.activeInShift && !prefs.driverAvail }
+        idleUntil("service stopped") { shadowOf(app).peekNextStartedService() != null }
+        assertEquals("DRALELIA.ACTION.STOP_SERVICE", nextServiceAction())
+    }
+
+    @Test fun profilePersonalDataShowsTheServersData() {
+        val profile = Robolectric.buildActivity(ProfileDriverActivity::class.java).setup().get()
+        idleUntil("profile loaded") { DraleLiaConnectManager.getInstance().driver?.id == driver.id }
+        profile.findViewById<View>(R.id.personal_data).performClick()
+        idleUntil("personal data screen") { shadowOf(profile).peekNextStartedActivity() != null }
+        val next = shadowOf(profile).nextStartedActivity
+        assertEquals(ProfilePersonalDataActivity::class.java.name, next.component!!.className)
+        val personal = Robolectric.buildActivity(ProfilePersonalDataActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(driver.name, personal.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(driver.surname, personal.findViewById<TextView>(R.id.surname).text.toString())
+        assertEquals(driver.email, personal.findViewById<TextView>(R.id.email).text.toString())
+    }
+
+    @Test fun logoutStopsTheServiceClearsTheUserAndOpensTheSplash() {
+        val profile = Robolectric.buildActivity(ProfileDriverActivity::class.java).setup().get()
+        idleUntil("profile loaded") { DraleLiaConnectManager.getInstance().driver?.id == driver.id }
+        while (shadowOf(app).nextStartedService != null) Unit
+        val token = prefs.tokenAccess
+        profile.findViewById<View>(R.id.log_out).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
+        idleUntil("session revoked on the server") { profileStatusWith(token) == 401 }
+        assertEquals("DRALELIA.ACTION.STOP_SERVICE", nextServiceAction())
+        assertEquals("", prefs.tokenAccess)
+        assertEquals("", prefs.driverId)
+        assertEquals(null, DraleLiaConnectManager.getInstance().driver)
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+    }
+}
