@@ -3024,9 +3024,6 @@ public final class DaggerNewAppComponent implements NewAppComponent {
 
     // Uses the component-wide fragment injector map.
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
-      // This class declares no map method of its own, so this call resolves to the enclosing
-      // component's method. Fragments therefore come from whatever that map lists, not from the
-      // nine-entry map the other activity subcomponents build.
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
@@ -3036,8 +3033,6 @@ public final class DaggerNewAppComponent implements NewAppComponent {
     }
 
     private VehicleEditActivity injectVehicleEditActivity(VehicleEditActivity instance) {
-      // Here both fragment injectors end up backed by the enclosing component's map, unlike the
-      // other activity subcomponents, where the support injector uses a local map.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerNewAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseNotificationActivity_MembersInjector.injectFileLogger(instance, DaggerNewAppComponent.this.provideLoggerProvider.get());
@@ -4819,10 +4814,6 @@ public final class DaggerNewAppComponent implements NewAppComponent {
      * Subcomponent for ProfileDriverActivity. It builds the same nine-entry fragment map as the
      * other profile subcomponents.
      */
-  /**
-   * Unlike the other activity subcomponents, this one declares no fragment map of its own. Both
-   * fragment injectors in the method below therefore resolve to the outer component's injector.
-   */
     private final class ProfileDriverActivitySubcomponentImpl implements ActivityBindingModule_ProfileDriverActivity.ProfileDriverActivitySubcomponent {
     /**
      * The builder is accepted, but nothing from it is kept.
@@ -6509,8 +6500,6 @@ public final class DaggerNewAppComponent implements NewAppComponent {
      * by the other activities.
      */
     private DriversListActivity injectDriversListActivity(DriversListActivity instance) {
-      // This class declares no fragment-injector method, so the unqualified call resolves to the
-      // enclosing component's injector, the same one the next step passes.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
@@ -7195,9 +7184,6 @@ public final class DaggerNewAppComponent implements NewAppComponent {
      */
     private BillingDataEditActivity injectBillingDataEditActivity(
         BillingDataEditActivity instance) {
-      // This class declares no getDispatchingAndroidInjectorOfFragment(), so the unqualified call
-      // resolves to the enclosing component's method. Both fragment injectors then come from the
-      // component-level map.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
