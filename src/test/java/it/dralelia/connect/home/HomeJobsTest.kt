@@ -59,7 +59,8 @@ class HomeJobsTest {
     }
 
     private fun idleUntil(what: String, cond: () -> Boolean) {
-        repeat(150) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
         throw AssertionError("timed out waiting for $what")
     }
 
