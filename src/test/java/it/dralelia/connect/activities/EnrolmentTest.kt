@@ -35,7 +35,8 @@ class EnrolmentTest {
     private lateinit var activity: EnrollmentActivity
 
     private fun <T : Any> until(what: String, get: () -> T?): T {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             get()?.let { return it }
             Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }

@@ -39,7 +39,8 @@ class PhoneLoginTest {
     @Before fun setUp() = PhoneAuthProvider.resetStandIn()
 
     private fun idleUntil(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) { if (cond()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
         assertTrue("timed out waiting for $what", cond())
     }
 

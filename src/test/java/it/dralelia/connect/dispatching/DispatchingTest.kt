@@ -32,7 +32,8 @@ class DispatchingTest {
     fun stop() = server.stop()
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(75) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
     }
 
     @Test

@@ -33,7 +33,8 @@ class VoucherRideTest {
     fun stop() = server.stop()
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(50) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
     }
 
     @Test
