@@ -390,7 +390,8 @@ public class ServiceHandler {
     }
 
     private Observable<ResponseModel> getResponseFromLogout(final Job ignored) {
-        return mApiAuthService.logout("v3");
+        // The token is taken now: logout() clears the user data before the request is sent.
+        return mApiAuthService.logout("v3", "Bearer " + mySharedPreferences.getTokenAccess());
     }
 
     private Observable<ResponseModel> getResponseFromRegistrationStep(final Job job) {

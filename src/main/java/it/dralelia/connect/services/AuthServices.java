@@ -10,6 +10,7 @@ import it.dralelia.connect.models.ResponseModel;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Header;
 import retrofit2.http.Path;
 
 /**
@@ -19,7 +20,7 @@ import retrofit2.http.Path;
 public interface AuthServices {
 
     @POST("{version}/drivers/logout")
-    Observable<ResponseModel> logout(@Path("version") String version);
+    Observable<ResponseModel> logout(@Path("version") String version, @Header("Authorization") String authorization);
 
     @POST("{version}/drivers/oauth2/mobile")
     Observable<ResponseModel> registerDriver(@Path("version") String version, @Body DriverBody driverBody);

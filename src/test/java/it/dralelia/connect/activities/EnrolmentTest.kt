@@ -1,6 +1,7 @@
 package it.dralelia.connect.activities
 
 import android.os.Looper
+import it.dralelia.connect.idleUntil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EnrolmentTest {
@@ -35,12 +35,9 @@ class EnrolmentTest {
     private lateinit var activity: EnrollmentActivity
 
     private fun <T : Any> until(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            get()?.let { return it }
-            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        }
-        throw AssertionError("timed out waiting for $what")
+        var found: T? = null
+        idleUntil(what) { found = get(); found != null }
+        return found!!
     }
 
     private fun view(id: Int): View = until(activity.resources.getResourceEntryName(id)) { activity.findViewById<View>(id) }

@@ -1,7 +1,8 @@
 package it.dralelia.connect.activities
 
 import android.content.Context
-import android.os.Looper
+import it.dralelia.connect.texts
+import it.dralelia.connect.idleUntil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
@@ -38,17 +38,7 @@ class PhoneLoginTest {
 
     @Before fun setUp() = PhoneAuthProvider.resetStandIn()
 
-    private fun idleUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) { if (cond()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
-        assertTrue("timed out waiting for $what", cond())
-    }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Types the number on PhoneNumberFragment and waits for the Firebase code screen. */
     private fun enterNumber(activity: EnrollmentActivity) {

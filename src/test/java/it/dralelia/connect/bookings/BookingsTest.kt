@@ -1,6 +1,6 @@
 package it.dralelia.connect.bookings
 
-import android.os.Looper
+import it.dralelia.connect.idleUntil
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 // The app is created lazily, once the stand-in's address is installed (its services are built at start).
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,10 +31,6 @@ class BookingsTest {
     @After
     fun stop() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
-    }
 
     @Test
     fun listsBookingsAndDeletesOne() {

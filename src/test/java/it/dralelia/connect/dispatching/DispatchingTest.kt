@@ -1,7 +1,7 @@
 package it.dralelia.connect.dispatching
 
 import android.content.Intent
-import android.os.Looper
+import it.dralelia.connect.idleUntil
 import android.view.View
 import android.widget.TextView
 import it.dralelia.connect.LoggedInDriver
@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import java.time.Duration
 
 // The app is created lazily, once the stand-in's address is installed (its services are built at start).
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,10 +30,6 @@ class DispatchingTest {
     @After
     fun stop() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
-    }
 
     @Test
     fun stageShownAndAccepted() {

@@ -1,6 +1,8 @@
 package it.dralelia.connect.home
 
 import android.Manifest
+import it.dralelia.connect.texts
+import it.dralelia.connect.idleUntil
 import android.app.Application
 import android.content.Context
 import android.app.Activity
@@ -58,17 +60,7 @@ class HomeJobsTest {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    private fun idleUntil(what: String, cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
-        throw AssertionError("timed out waiting for $what")
-    }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test fun homeLoadsProfileAndMenusAndProfileButtonOpensProfile() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
