@@ -26,12 +26,30 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] size = measureLines(this, widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(
+                resolveSizeAndState(Math.max(size[0], getSuggestedMinimumWidth()), widthMeasureSpec, size[2]),
+                resolveSizeAndState(Math.max(size[1], getSuggestedMinimumHeight()), heightMeasureSpec,
+                        size[2] << MEASURED_HEIGHT_STATE_SHIFT));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        layoutLines(this, l, r);
+    }
+
+    /**
+     * Measures the children of {@code parent} (margin layout params) in lines that wrap when the
+     * width runs out, and returns its width and height with padding and the children's combined
+     * measured state. Shared with {@link MultilineRadioGroup}.
+     */
+    static int[] measureLines(ViewGroup parent, int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int horizontalPadding = parent.getPaddingLeft() + parent.getPaddingRight();
+        int verticalPadding = parent.getPaddingTop() + parent.getPaddingBottom();
         // With an unspecified width everything goes on one line.
-        int maxLineWidth = widthMode == MeasureSpec.UNSPECIFIED
-                ? Integer.MAX_VALUE
-                : widthSize - getPaddingLeft() - getPaddingRight();
+        int maxLineWidth = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : widthSize - horizontalPadding;
 
         int lineWidth = 0;
         int lineHeight = 0;
@@ -39,13 +57,15 @@ public class FlowLayout extends ViewGroup {
         int totalHeight = 0;
         int childState = 0;
 
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            child.measure(
+                    getChildMeasureSpec(widthMeasureSpec, horizontalPadding + lp.leftMargin + lp.rightMargin, lp.width),
+                    getChildMeasureSpec(heightMeasureSpec, verticalPadding + lp.topMargin + lp.bottomMargin, lp.height));
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
 
@@ -62,26 +82,19 @@ public class FlowLayout extends ViewGroup {
         }
         usedWidth = Math.max(usedWidth, lineWidth);
         totalHeight += lineHeight;
-
-        int width = usedWidth + getPaddingLeft() + getPaddingRight();
-        int height = totalHeight + getPaddingTop() + getPaddingBottom();
-        width = Math.max(width, getSuggestedMinimumWidth());
-        height = Math.max(height, getSuggestedMinimumHeight());
-        setMeasuredDimension(
-                resolveSizeAndState(width, widthMeasureSpec, childState),
-                resolveSizeAndState(height, heightMeasureSpec, childState << MEASURED_HEIGHT_STATE_SHIFT));
+        return new int[] {usedWidth + horizontalPadding, totalHeight + verticalPadding, childState};
     }
 
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int left = getPaddingLeft();
-        int maxRight = r - l - getPaddingRight();
+    /** Places the children measured by {@link #measureLines} line by line, left to right. */
+    static void layoutLines(ViewGroup parent, int l, int r) {
+        int left = parent.getPaddingLeft();
+        int maxRight = r - l - parent.getPaddingRight();
         int x = left;
-        int y = getPaddingTop();
+        int y = parent.getPaddingTop();
         int lineHeight = 0;
 
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
