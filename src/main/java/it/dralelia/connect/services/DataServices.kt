@@ -301,7 +301,7 @@ interface DataServices {
      * example, mapOf("page" to 2) adds "?page=2". An empty map adds no query string.
      */
     @GET("{version}/drivers/{driver_id}/history")
-    fun getHistory(@Path(value = "version") version: String, @Path(value = "driver_id") driverId: String, @QueryMap parameters: Map<String, Any>): Observable<ResponseModel>
+    fun getHistory(@Path(value = "version") version: String, @Path(value = "driver_id") driverId: String, @QueryMap parameters: Map<String, @JvmSuppressWildcards Any>): Observable<ResponseModel>
 
     @POST(value = "{version}/rides/{rid}/onboard")
     fun setOnBoard(

@@ -73,7 +73,8 @@ final class DriverService {
         List<JsonObject> demos = new ArrayList<>();
         for (String id : List.of("demoride", "demoprofile", "myrides")) {
             tutorials.add(Json.o("title", "Tutorial " + id, "image", ""));
-            demos.add(Json.o("id", id, "title", "Tutorial " + id, "images", List.of()));
+            demos.add(Json.o("id", id, "title", "Tutorial " + id, "images",
+                    List.of(Views.dataUrl(st) + "v5/media/tutorials/" + id + "/1.png", Views.dataUrl(st) + "v5/media/tutorials/" + id + "/2.png")));
         }
         JsonObject configuration = Json.o(
                 "supported_inapp_payments", payments,

@@ -60,6 +60,7 @@ public final class StandInServer {
         RideService.register(s);
         PaymentService.register(s);
         AnomalyService.register(s);
+        WecareService.register(s);
         GeoService.register(s);
         s.routes.sort(Comparator.comparingInt(Http.Route::literalCount).reversed());
         InetAddress loopback = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});

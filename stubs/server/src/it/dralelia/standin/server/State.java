@@ -176,6 +176,7 @@ public final class State {
         public String lastSeenVersion;
         public int seenMenuVersion;
         public final Map<String, Boolean> tutorials = new LinkedHashMap<>();
+        public final Set<String> wecareActive = new LinkedHashSet<>();
         public final Map<String, Photo> photos = new LinkedHashMap<>();
         public final Set<String> completedSteps = new LinkedHashSet<>();
         public final Set<String> skippedSteps = new LinkedHashSet<>();

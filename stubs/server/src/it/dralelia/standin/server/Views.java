@@ -235,7 +235,8 @@ final class Views {
                 "menu", menuButtons(),
                 "statistics", d.validated,
                 "more", button("HOME_WEBSERVICE", "Altro", "url", HELPDESK_URL),
-                "receive_payment", paymentsMenu(f));
+                "receive_payment", paymentsMenu(f),
+                "wecare", WecareService.menu(st, d));
     }
 
     static JsonObject supportedPayment(String key) {

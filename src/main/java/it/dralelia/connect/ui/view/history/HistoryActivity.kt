@@ -67,10 +67,9 @@ class HistoryActivity : ToolbarBaseActivity() {
         setupNavigationToolbar(
             findViewById(R.id.toolbar),
             getString(R.string.rides_title),
-            0,
-            0,
-            ContextCompat.getColor(this@HistoryActivity, R.color.white),
-            false
+            icon = 0,
+            contentColor = ContextCompat.getColor(this@HistoryActivity, R.color.white),
+            center = false
         )
 
         // initPage comes from EXTRA_INIT_PAGE and defaults to 0. ViewPager clamps it to the

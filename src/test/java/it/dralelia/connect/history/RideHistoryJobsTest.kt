@@ -1,0 +1,159 @@
+package it.dralelia.connect.history
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import it.dralelia.connect.LoggedInDriver
+import it.dralelia.connect.R
+import it.dralelia.connect.activities.WecareServiceActivity
+import it.dralelia.connect.clickText
+import it.dralelia.connect.fragments.FragmentHome
+import it.dralelia.connect.fragments.FragmentRideDetail
+import it.dralelia.connect.idleUntil
+import it.dralelia.connect.texts
+import it.dralelia.connect.ui.view.anomalies.AnomalyGroupListActivity
+import it.dralelia.connect.ui.view.anomalies.AnomalyGroupsListActivity
+import it.dralelia.connect.ui.view.anomalies.AnomalyResponseActivity
+import it.dralelia.connect.ui.view.anomalies.AnomalyResultActivity
+import it.dralelia.connect.ui.view.anomalies.AnomalySendActivity
+import it.dralelia.connect.ui.view.fleetinfo.DriversListActivity
+import it.dralelia.connect.ui.view.fleetinfo.ParkingsListActivity
+import it.dralelia.connect.ui.view.history.HistoryActivity
+import it.dralelia.connect.utils.MySharedPreferences
+import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/** History, anomalies, fleet info and WeCare: what a driver looks up or reports after the rides. */
+@RunWith(RobolectricTestRunner::class)
+class RideHistoryJobsTest {
+    companion object {
+        lateinit var server: StandInServer
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(false).installAsAppBaseUrl() }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+    private val st get() = server.state()
+    private lateinit var fleet: State.Fleet
+    private lateinit var driver: State.Driver
+
+    @Before fun setUp() {
+        fleet = st.seedFleet("Taxi Roma")
+        driver = st.seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+        LoggedInDriver.login(server, driver.id)
+    }
+
+    private fun doneRide(from: String, endedAt: Long): State.Ride =
+        st.seedRide(fleet.id, State.Stop.of(from, 41.9, 12.5), State.Stop.of("Piazza Venezia", 41.89, 12.48)).also { ride ->
+            st.update { ride.driverId = driver.id; ride.state = "DONE"; ride.rideDate = endedAt; ride.endedAt = endedAt; ride.costRide = 18.5 }
+        }
+
+    @Test fun historyListsTheMonthsRidesTheArrowsChangeMonthAndARideOpensItsDetail() {
+        doneRide("Via Roma 1", System.currentTimeMillis())
+        doneRide("Via Milano 9", Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.timeInMillis)
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val pager = history.findViewById<View>(R.id.pager)
+        idleUntil("this month's ride listed") { "Via Roma 1" in texts(pager) }
+        assertFalse("Via Milano 9" in texts(pager))
+
+        history.findViewById<View>(R.id.my_courses_previous_iv).performClick()
+        idleUntil("last month's ride listed") { "Via Milano 9" in texts(pager) }
+        assertFalse("Via Roma 1" in texts(pager))
+
+        clickText(pager, "Via Milano 9")
+        idleUntil("ride detail shown") { history.supportFragmentManager.fragments.any { it is FragmentRideDetail } }
+    }
+
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        var intent: android.content.Intent? = null
+        idleUntil("${T::class.simpleName} started") {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test fun anAnomalyIsRefusedWithoutItsRequiredNotesThenSentAndItsResultShown() {
+        val ride = doneRide("Via Roma 1", System.currentTimeMillis())
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val groups = Robolectric.buildActivity(AnomalyGroupsListActivity::class.java,
+            AnomalyGroupsListActivity.getCallingIntent(ctx, ride.id, "Corsa ${ride.simpleId}")).setup().get()
+        idleUntil("groups listed") { "Corsa" in texts(groups.window.decorView) }
+        clickText(groups.findViewById(R.id.rv), "Corsa")
+        val group = next<AnomalyGroupListActivity>(groups)
+        idleUntil("anomalies listed") { "Indirizzo errato" in texts(group.window.decorView) }
+        clickText(group.window.decorView, "Indirizzo errato")
+        val send = next<AnomalySendActivity>(group)
+
+        val sendButton = send.findViewById<View>(R.id.button_send)
+        assertFalse("send enabled without the mandatory notes", sendButton.isEnabled)
+        send.findViewById<EditText>(R.id.et_description).setText("Il cliente era in via Roma 10")
+        assertFalse("send enabled without the mandatory choice", sendButton.isEnabled)
+        clickText(send.window.decorView, "Partenza")
+        assertTrue(sendButton.isEnabled)
+        sendButton.performClick()
+        idleUntil("the send screen answered") { send.isFinishing }
+        val report = st.ride(ride.id).reports.single()
+        assertEquals("WRONG_ADDRESS", report.code)
+        assertEquals("pickup", report.body.get("which").asString)
+
+        // Each screen hands the answer back to the one that opened it, up to the ride detail.
+        val answer = shadowOf(send).resultIntent
+        shadowOf(group).receiveResult(shadowOf(group).nextStartedActivityForResult.intent, Activity.RESULT_OK, answer)
+        assertTrue(group.isFinishing)
+        shadowOf(groups).receiveResult(shadowOf(groups).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(group).resultIntent)
+        assertTrue(groups.isFinishing)
+        val result = Robolectric.buildActivity(AnomalyResultActivity::class.java, AnomalyResultActivity.getCallingIntent(ctx,
+            AnomalySendActivity.extractText(shadowOf(groups).resultIntent))).setup().get()
+        assertTrue(texts(result.window.decorView).toString(), "Segnalazione inviata: la esamineremo al più presto." in texts(result.window.decorView))
+    }
+
+    @Test fun theDriverAnswersTheCustomersAnomaly() {
+        val ride = doneRide("Via Roma 1", System.currentTimeMillis())
+        st.seedUserAnomaly(ride.id, "Percorso più lungo", "Il tassista ha allungato il percorso")
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val answer = Robolectric.buildActivity(AnomalyResponseActivity::class.java, AnomalyResponseActivity.getCallingIntent(ctx, ride.id)).setup().get()
+        idleUntil("customer's anomaly shown") { "Il tassista ha allungato il percorso" in texts(answer.window.decorView) }
+        answer.findViewById<EditText>(R.id.et_description).setText("Strada chiusa per lavori")
+        answer.findViewById<View>(R.id.button_send).performClick()
+        idleUntil("answer sent") { answer.isFinishing }
+        assertEquals("Strada chiusa per lavori", st.ride(ride.id).userAnomaly.comment)
+    }
+
+    @Test fun fleetInfoListsParkingsAndAParkingsDrivers() {
+        val parking = st.seedParking(fleet.id, "Stazione Termini", doubleArrayOf(12.50, 41.90), doubleArrayOf(12.51, 41.90), doubleArrayOf(12.51, 41.91))
+        val colleague = st.seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+        st.update { colleague.activeInShift = true; parking.queue[colleague.id] = longArrayOf(System.currentTimeMillis(), 0) }
+        val parkings = Robolectric.buildActivity(ParkingsListActivity::class.java).setup().get()
+        idleUntil("parking listed") { "Stazione Termini" in texts(parkings.findViewById(R.id.rv)) }
+        clickText(parkings.findViewById(R.id.rv), "Stazione Termini")
+        val drivers = next<DriversListActivity>(parkings)
+        val name = "${colleague.name} ${colleague.surname}"
+        idleUntil("the parking's driver listed") { texts(drivers.findViewById(R.id.rv)).any { it.startsWith(name) } }
+    }
+
+    @Test fun aWecareServiceIsActivatedThroughItsUrlAndTheNewMenuSaved() {
+        val home = Robolectric.buildActivity(it.dralelia.connect.activities.HomeActivity::class.java).setup().get()
+        val prefs = MySharedPreferences(home.getSharedPreferences("it.dralelia.connect", 0))
+        idleUntil("wecare menu stored") { prefs.homeWecare?.services?.isNotEmpty() == true }
+        // What the home's wecare menu hands back when the driver picks the service.
+        (home.currentFragment() as FragmentHome).menuSelected("WECARE_SERVICE_SMG")
+        val wecare = next<WecareServiceActivity>(home)
+        idleUntil("inactive service shown") { "Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView) }
+        wecare.findViewById<View>(R.id.ssb_wecare_button).performClick()
+        idleUntil("service active on the server") { "WECARE_SERVICE_SMG" in driver.wecareActive }
+        idleUntil("active service shown") { "Assistenza sanitaria: servizio attivo" in texts(wecare.window.decorView) }
+        assertEquals(true, prefs.homeWecare!!.getService("WECARE_SERVICE_SMG")!!.service_active)
+    }
+}
