@@ -34,6 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import java.util.Calendar
 
 /** History, anomalies, fleet info and WeCare: what a driver looks up or reports after the rides. */
@@ -59,9 +62,11 @@ class RideHistoryJobsTest {
             st.update { ride.driverId = driver.id; ride.state = "DONE"; ride.rideDate = endedAt; ride.endedAt = endedAt; ride.costRide = 18.5 }
         }
 
+    // A tall screen, so that the month's summary leaves room for the rides below it.
+    @Config(qualifiers = "h1200dp")
     @Test fun historyListsTheMonthsRidesTheArrowsChangeMonthAndARideOpensItsDetail() {
         doneRide("Via Roma 1", System.currentTimeMillis())
-        doneRide("Via Milano 9", Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.timeInMillis)
+        val lastMonth = doneRide("Via Milano 9", Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.timeInMillis)
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val pager = history.findViewById<View>(R.id.pager)
         idleUntil("this month's ride listed") { "Via Roma 1" in texts(pager) }
@@ -73,6 +78,8 @@ class RideHistoryJobsTest {
 
         clickText(pager, "Via Milano 9")
         idleUntil("ride detail shown") { history.supportFragmentManager.fragments.any { it is FragmentRideDetail } }
+        val detail = history.supportFragmentManager.fragments.single { it is FragmentRideDetail }
+        assertEquals(lastMonth.id, detail.requireArguments().getString("EXTRA_RIDE_ID"))
     }
 
     private inline fun <reified T : Activity> next(from: Activity): T {
@@ -84,17 +91,24 @@ class RideHistoryJobsTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
+    private lateinit var groups: AnomalyGroupsListActivity
+    private lateinit var group: AnomalyGroupListActivity
+
+    /** The ride detail's report button opens the groups; then the group, then the anomaly. */
+    private fun openAnomaly(ride: State.Ride, groupTitle: String, title: String): AnomalySendActivity {
+        groups = Robolectric.buildActivity(AnomalyGroupsListActivity::class.java,
+            AnomalyGroupsListActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id, "Corsa ${ride.simpleId}")).setup().get()
+        idleUntil("groups listed") { groupTitle in texts(groups.findViewById(R.id.rv)) }
+        clickText(groups.findViewById(R.id.rv), groupTitle)
+        group = next(groups)
+        idleUntil("anomalies listed") { title in texts(group.window.decorView) }
+        clickText(group.window.decorView, title)
+        return next(group)
+    }
+
     @Test fun anAnomalyIsRefusedWithoutItsRequiredNotesThenSentAndItsResultShown() {
         val ride = doneRide("Via Roma 1", System.currentTimeMillis())
-        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val groups = Robolectric.buildActivity(AnomalyGroupsListActivity::class.java,
-            AnomalyGroupsListActivity.getCallingIntent(ctx, ride.id, "Corsa ${ride.simpleId}")).setup().get()
-        idleUntil("groups listed") { "Corsa" in texts(groups.window.decorView) }
-        clickText(groups.findViewById(R.id.rv), "Corsa")
-        val group = next<AnomalyGroupListActivity>(groups)
-        idleUntil("anomalies listed") { "Indirizzo errato" in texts(group.window.decorView) }
-        clickText(group.window.decorView, "Indirizzo errato")
-        val send = next<AnomalySendActivity>(group)
+        val send = openAnomaly(ride, "Corsa", "Indirizzo errato")
 
         val sendButton = send.findViewById<View>(R.id.button_send)
         assertFalse("send enabled without the mandatory notes", sendButton.isEnabled)
@@ -114,9 +128,19 @@ class RideHistoryJobsTest {
         assertTrue(group.isFinishing)
         shadowOf(groups).receiveResult(shadowOf(groups).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(group).resultIntent)
         assertTrue(groups.isFinishing)
-        val result = Robolectric.buildActivity(AnomalyResultActivity::class.java, AnomalyResultActivity.getCallingIntent(ctx,
+        val result = Robolectric.buildActivity(AnomalyResultActivity::class.java, AnomalyResultActivity.getCallingIntent(send,
             AnomalySendActivity.extractText(shadowOf(groups).resultIntent))).setup().get()
         assertTrue(texts(result.window.decorView).toString(), "Segnalazione inviata: la esamineremo al più presto." in texts(result.window.decorView))
+    }
+
+    @Test fun anAnomalyAfterItsDeadlineIsRefusedByTheServerAndTheScreenStays() {
+        val ride = doneRide("Via Roma 1", System.currentTimeMillis())
+        st.update { ride.anomalyDeadline = System.currentTimeMillis() - 1000 }
+        val send = openAnomaly(ride, "Pagamento", "Corsa non pagata")
+        send.findViewById<View>(R.id.button_send).performClick()
+        idleUntil("the server's refusal shown") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.toString() == "the time to report an anomaly is over" }
+        assertFalse(send.isFinishing)
+        assertTrue(st.ride(ride.id).reports.isEmpty())
     }
 
     @Test fun theDriverAnswersTheCustomersAnomaly() {
@@ -143,17 +167,33 @@ class RideHistoryJobsTest {
         idleUntil("the parking's driver listed") { texts(drivers.findViewById(R.id.rv)).any { it.startsWith(name) } }
     }
 
-    @Test fun aWecareServiceIsActivatedThroughItsUrlAndTheNewMenuSaved() {
+    private lateinit var prefs: MySharedPreferences
+
+    /** The home's wecare menu, once loaded, hands the chosen service to the home. */
+    private fun openWecare(): WecareServiceActivity {
         val home = Robolectric.buildActivity(it.dralelia.connect.activities.HomeActivity::class.java).setup().get()
-        val prefs = MySharedPreferences(home.getSharedPreferences("it.dralelia.connect", 0))
+        prefs = MySharedPreferences(home.getSharedPreferences("it.dralelia.connect", 0))
         idleUntil("wecare menu stored") { prefs.homeWecare?.services?.isNotEmpty() == true }
-        // What the home's wecare menu hands back when the driver picks the service.
         (home.currentFragment() as FragmentHome).menuSelected("WECARE_SERVICE_SMG")
-        val wecare = next<WecareServiceActivity>(home)
-        idleUntil("inactive service shown") { "Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView) }
+        return next<WecareServiceActivity>(home).also { wecare ->
+            idleUntil("inactive service shown") { "Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView) }
+        }
+    }
+
+    @Test fun aWecareServiceIsActivatedThroughItsUrlAndTheNewMenuSaved() {
+        val wecare = openWecare()
         wecare.findViewById<View>(R.id.ssb_wecare_button).performClick()
         idleUntil("service active on the server") { "WECARE_SERVICE_SMG" in driver.wecareActive }
         idleUntil("active service shown") { "Assistenza sanitaria: servizio attivo" in texts(wecare.window.decorView) }
         assertEquals(true, prefs.homeWecare!!.getService("WECARE_SERVICE_SMG")!!.service_active)
+    }
+
+    @Test fun aRefusedActivationShowsTheServersErrorAndKeepsTheServiceInactive() {
+        val wecare = openWecare()
+        st.update { driver.wecareActive.add("WECARE_SERVICE_SMG") }
+        wecare.findViewById<View>(R.id.ssb_wecare_button).performClick()
+        idleUntil("the server's refusal shown") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.toString() == "the service is already active" }
+        assertTrue("Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView))
+        assertEquals(false, prefs.homeWecare!!.getService("WECARE_SERVICE_SMG")!!.service_active)
     }
 }

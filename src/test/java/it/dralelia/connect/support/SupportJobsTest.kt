@@ -28,6 +28,7 @@ import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -75,12 +76,17 @@ class SupportJobsTest {
         return intent!!
     }
 
-    @Test fun aConfigurationRowOpensItsSettingsAndEnablingTheDriverClosesTheScreen() {
+    /** The profile's "check Connect" button opens the configuration. */
+    private fun openConfiguration(): ConfigurationActivity {
         loginWithConfiguration()
         val profile = Robolectric.buildActivity(ProfileDriverActivity::class.java).setup().get()
         idleUntil("profile shown") { profile.findViewById<View>(R.id.check_connect) != null }
         profile.findViewById<View>(R.id.check_connect).performClick()
-        val config = next<ConfigurationActivity>(profile)
+        return next(profile)
+    }
+
+    @Test fun aConfigurationRowOpensItsSettingsAndEnablingTheDriverClosesTheScreen() {
+        val config = openConfiguration()
         val rows = config.findViewById<View>(R.id.rv)
         val overApps = config.getString(R.string.config_permission_display_over_apps_name)
         idleUntil("permission rows shown") { overApps in texts(rows) }
@@ -94,6 +100,17 @@ class SupportJobsTest {
         enable.performClick()
         idleUntil("enabled and closed") { config.isFinishing }
         assertTrue(driver.connectEnabled != null)
+    }
+
+    @Test fun withoutThePhonePermissionTheDriverCannotBeEnabledAndTheRowAsksForIt() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(Manifest.permission.CALL_PHONE)
+        val config = openConfiguration()
+        val rows = config.findViewById<View>(R.id.rv)
+        val call = config.getString(R.string.config_permission_call_name)
+        idleUntil("permission rows shown") { call in texts(rows) }
+        assertFalse(config.findViewById<View>(R.id.button_enable_profile).isEnabled)
+        clickText(rows, call)
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(config).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test fun aDemoTutorialSeenToTheEndIsMarkedCompleted() {

@@ -459,6 +459,7 @@ final class Views {
                 "tip", r.tip,
                 "fee_amount", cost == null ? null : Math.round(cost * feePercent(st, r)) / 100.0,
                 "extra", extra(r),
+                "disability", r.wheelchair,
                 "notes", r.notes,
                 "current_index", Math.min(r.currentIndex, r.stepCount() - 1),
                 "steps", steps(st, r),
