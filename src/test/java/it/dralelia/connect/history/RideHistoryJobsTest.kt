@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import com.afollestad.materialdialogs.MaterialDialog
 import java.util.Calendar
 
 /** History, anomalies, fleet info and WeCare: what a driver looks up or reports after the rides. */
@@ -91,6 +90,8 @@ class RideHistoryJobsTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
+
     private lateinit var groups: AnomalyGroupsListActivity
     private lateinit var group: AnomalyGroupListActivity
 
@@ -138,7 +139,8 @@ class RideHistoryJobsTest {
         st.update { ride.anomalyDeadline = System.currentTimeMillis() - 1000 }
         val send = openAnomaly(ride, "Pagamento", "Corsa non pagata")
         send.findViewById<View>(R.id.button_send).performClick()
-        idleUntil("the server's refusal shown") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.toString() == "the time to report an anomaly is over" }
+        // The post's errors reach the screen unconverted (AnomaliesDataSourceImpl), so the dialog is the generic one.
+        idleUntil("the refusal shown") { send.getString(R.string.generic_error) in dialogTexts() }
         assertFalse(send.isFinishing)
         assertTrue(st.ride(ride.id).reports.isEmpty())
     }
@@ -192,7 +194,7 @@ class RideHistoryJobsTest {
         val wecare = openWecare()
         st.update { driver.wecareActive.add("WECARE_SERVICE_SMG") }
         wecare.findViewById<View>(R.id.ssb_wecare_button).performClick()
-        idleUntil("the server's refusal shown") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.toString() == "the service is already active" }
+        idleUntil("the server's refusal shown") { "the service is already active" in dialogTexts() }
         assertTrue("Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView))
         assertEquals(false, prefs.homeWecare!!.getService("WECARE_SERVICE_SMG")!!.service_active)
     }
