@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.WecareServiceActivity
+import it.dralelia.connect.ui.view.ridecomplete.RideCompleteActivity
 import it.dralelia.connect.clickText
 import it.dralelia.connect.fragments.FragmentHome
 import it.dralelia.connect.fragments.FragmentRideDetail
@@ -79,6 +80,19 @@ class RideHistoryJobsTest {
         idleUntil("ride detail shown") { history.supportFragmentManager.fragments.any { it is FragmentRideDetail } }
         val detail = history.supportFragmentManager.fragments.single { it is FragmentRideDetail }
         assertEquals(lastMonth.id, detail.requireArguments().getString("EXTRA_RIDE_ID"))
+    }
+
+    @Config(qualifiers = "h1200dp")
+    @Test fun aRideStillWaitingForItsPaymentOpensTheCloseRideScreen() {
+        val ride = doneRide("Via Roma 1", System.currentTimeMillis())
+        st.update { ride.state = "WAITING_PAYMENT" }
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val pager = history.findViewById<View>(R.id.pager)
+        idleUntil("ride listed") { "Via Roma 1" in texts(pager) }
+        clickText(pager, "Via Roma 1")
+        val close = shadowOf(history).nextStartedActivity
+        assertEquals(RideCompleteActivity::class.java.name, close.component!!.className)
+        assertEquals(ride.id, close.getStringExtra(RideCompleteActivity.EXTRA_RIDE_ID))
     }
 
     private inline fun <reified T : Activity> next(from: Activity): T {
