@@ -27,6 +27,7 @@ import it.dralelia.connect.ui.widgets.CustomEditText
 import it.dralelia.standin.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -125,7 +126,9 @@ class EnrolmentTest {
         step<FragmentDriverVehOtp1>().findViewById<View>(R.id.button_ok).performClick()
         photo(image)
         step<FragmentDriverPersBillingData>().let {
-            fill(it, R.id.owner to "Anna Neri", R.id.iban to "IT60X0542811101000000123456")
+            fill(it, R.id.owner to "Anna Neri", R.id.iban to "IT61X0542811101000000123456")
+            assertFalse("go on with an IBAN whose check digits are wrong", it.findViewById<View>(R.id.go_on_btn).isEnabled)
+            fill(it, R.id.iban to "IT60X0542811101000000123456")
             it.findViewById<View>(R.id.go_on_btn).performClick()
         }
 
