@@ -1,8 +1,12 @@
 package it.dralelia.connect
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The first view under [root] showing exactly [text]. */
 fun viewWithText(root: View, text: String): View? = when {
@@ -17,3 +21,14 @@ fun clickText(root: View, text: String) {
     while (v != null && !v.hasOnClickListeners() && !v.isClickable) v = v.parent as? View
     (v ?: throw AssertionError("nothing listens for taps on '$text'")).performClick()
 }
+
+/** The next screen [from] started that [which] accepts, once it is started; other starts are passed over. */
+fun nextStarted(from: Activity, which: (Intent) -> Boolean): Intent {
+    var intent: Intent? = null
+    idleUntil("the next screen") { intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(which); intent != null }
+    return intent!!
+}
+
+/** The next [T] screen [from] started, created and shown as the system would. */
+inline fun <reified T : Activity> nextScreen(from: Activity): T =
+    Robolectric.buildActivity(T::class.java, nextStarted(from) { it.component?.className == T::class.java.name }).setup().get()

@@ -12,6 +12,7 @@ import it.dralelia.connect.clickText
 import it.dralelia.connect.fragments.FragmentHome
 import it.dralelia.connect.fragments.FragmentRideDetail
 import it.dralelia.connect.idleUntil
+import it.dralelia.connect.nextScreen
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.anomalies.AnomalyGroupListActivity
 import it.dralelia.connect.ui.view.anomalies.AnomalyGroupsListActivity
@@ -95,15 +96,6 @@ class RideHistoryJobsTest {
         assertEquals(ride.id, close.getStringExtra(RideCompleteActivity.EXTRA_RIDE_ID))
     }
 
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        var intent: android.content.Intent? = null
-        idleUntil("${T::class.simpleName} started") {
-            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name }
-            intent != null
-        }
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
 
     private lateinit var groups: AnomalyGroupsListActivity
@@ -115,10 +107,10 @@ class RideHistoryJobsTest {
             AnomalyGroupsListActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id, "Corsa ${ride.simpleId}")).setup().get()
         idleUntil("groups listed") { groupTitle in texts(groups.findViewById(R.id.rv)) }
         clickText(groups.findViewById(R.id.rv), groupTitle)
-        group = next(groups)
+        group = nextScreen(groups)
         idleUntil("anomalies listed") { title in texts(group.window.decorView) }
         clickText(group.window.decorView, title)
-        return next(group)
+        return nextScreen(group)
     }
 
     @Test fun anAnomalyIsRefusedWithoutItsRequiredNotesThenSentAndItsResultShown() {
@@ -178,7 +170,7 @@ class RideHistoryJobsTest {
         val parkings = Robolectric.buildActivity(ParkingsListActivity::class.java).setup().get()
         idleUntil("parking listed") { "Stazione Termini" in texts(parkings.findViewById(R.id.rv)) }
         clickText(parkings.findViewById(R.id.rv), "Stazione Termini")
-        val drivers = next<DriversListActivity>(parkings)
+        val drivers = nextScreen<DriversListActivity>(parkings)
         val name = "${colleague.name} ${colleague.surname}"
         idleUntil("the parking's driver listed") { texts(drivers.findViewById(R.id.rv)).any { it.startsWith(name) } }
     }
@@ -191,7 +183,7 @@ class RideHistoryJobsTest {
         prefs = MySharedPreferences(home.getSharedPreferences("it.dralelia.connect", 0))
         idleUntil("wecare menu stored") { prefs.homeWecare?.services?.isNotEmpty() == true }
         (home.currentFragment() as FragmentHome).menuSelected("WECARE_SERVICE_SMG")
-        return next<WecareServiceActivity>(home).also { wecare ->
+        return nextScreen<WecareServiceActivity>(home).also { wecare ->
             idleUntil("inactive service shown") { "Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView) }
         }
     }

@@ -18,6 +18,8 @@ import it.dralelia.connect.activities.PagerTutorialActivity
 import it.dralelia.connect.activities.ProfileDriverActivity
 import it.dralelia.connect.clickText
 import it.dralelia.connect.idleUntil
+import it.dralelia.connect.nextScreen
+import it.dralelia.connect.nextStarted
 import it.dralelia.connect.models.ResponseModel
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.configuration.ConfigurationActivity
@@ -68,21 +70,13 @@ class SupportJobsTest {
         ConfigurationManager.getInstance().updateConfiguration(Gson().fromJson(conn.inputStream.reader().readText(), ResponseModel::class.java).configuration)
     }
 
-    private inline fun <reified T : Activity> next(from: Activity): T = Robolectric.buildActivity(T::class.java, nextIntent(from) { it.component?.className == T::class.java.name }).setup().get()
-
-    private fun nextIntent(from: Activity, which: (Intent) -> Boolean): Intent {
-        var intent: Intent? = null
-        idleUntil("the next screen") { intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(which); intent != null }
-        return intent!!
-    }
-
     /** The profile's "check Connect" button opens the configuration. */
     private fun openConfiguration(): ConfigurationActivity {
         loginWithConfiguration()
         val profile = Robolectric.buildActivity(ProfileDriverActivity::class.java).setup().get()
         idleUntil("profile shown") { profile.findViewById<View>(R.id.check_connect) != null }
         profile.findViewById<View>(R.id.check_connect).performClick()
-        return next(profile)
+        return nextScreen(profile)
     }
 
     @Test fun aConfigurationRowOpensItsSettingsAndEnablingTheDriverClosesTheScreen() {
@@ -91,7 +85,7 @@ class SupportJobsTest {
         val overApps = config.getString(R.string.config_permission_display_over_apps_name)
         idleUntil("permission rows shown") { overApps in texts(rows) }
         clickText(rows, overApps)
-        val settings = nextIntent(config) { true }
+        val settings = nextStarted(config) { true }
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
         assertEquals("package:it.dralelia.connect", settings.dataString)
 
@@ -119,7 +113,7 @@ class SupportJobsTest {
         val howItWorks = Robolectric.buildActivity(HowItWorksActivity::class.java).setup().get()
         idleUntil("demo buttons shown") { "Tutorial demoride" in texts(howItWorks.window.decorView) }
         clickText(howItWorks.window.decorView, "Tutorial demoride")
-        val tutorial = next<PagerTutorialActivity>(howItWorks)
+        val tutorial = nextScreen<PagerTutorialActivity>(howItWorks)
         val page = (tutorial.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)).getChildAt(0)
         // Two images: a tap on each, and the last tap ends the tutorial.
         repeat(2) { page.performClick(); shadowOf(Looper.getMainLooper()).idle() }
@@ -135,13 +129,13 @@ class SupportJobsTest {
         profile.findViewById<View>(R.id.send_log).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
-        val mail = nextIntent(profile) { it.action == Intent.ACTION_SEND_MULTIPLE }
+        val mail = nextStarted(profile) { it.action == Intent.ACTION_SEND_MULTIPLE }
         assertEquals(listOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals(listOf(Uri.parse("content://it.dralelia.connect.fileprovider/logs/debug.log")),
             mail.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
 
         profile.findViewById<View>(R.id.helpdesk).performClick()
-        val browser = nextIntent(profile) { it.action == Intent.ACTION_VIEW }
+        val browser = nextStarted(profile) { it.action == Intent.ACTION_VIEW }
         assertEquals(ConfigurationManager.getInstance().helpDeskUrl, browser.dataString)
     }
 }
