@@ -35,7 +35,6 @@ import it.dralelia.connect.entity.SumupPaymentCancelRequest
 import it.dralelia.connect.entity.TerminationRequest
 import it.dralelia.connect.entity.UserAnomalyResponseRequest
 import it.dralelia.connect.entity.WecareServiceActivationResponse
-import it.dralelia.connect.entity.old.StepRequest
 import it.dralelia.connect.framework.api.models.OnBoardRequest
 import it.dralelia.connect.framework.api.models.PostAnomalyResponse
 import it.dralelia.connect.framework.api.models.QrcodeRequest
@@ -293,8 +292,9 @@ interface DataServices {
      * The URL comes from the caller, absolute or relative to the base URL, as with the generic
      * calls.
      */
+    // Typed Any like the step bodies above, so that a StepRequest.Yolo sends its own fields.
     @POST
-    fun activateWecareService(@Url url: String, @Body body: StepRequest): Observable<WecareServiceActivationResponse>
+    fun activateWecareService(@Url url: String, @Body body: Any): Observable<WecareServiceActivationResponse>
 
     /**
      * Each map entry becomes one query parameter, with its value turned to text by toString(). For

@@ -3,6 +3,9 @@ package it.dralelia.connect.history
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
+import it.dralelia.connect.fragments.wecare.WecareYoloFormFragment
+import it.dralelia.connect.ui.widgets.CustomEditText
 import androidx.test.core.app.ApplicationProvider
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
@@ -178,11 +181,11 @@ class RideHistoryJobsTest {
     private lateinit var prefs: MySharedPreferences
 
     /** The home's wecare menu, once loaded, hands the chosen service to the home. */
-    private fun openWecare(): WecareServiceActivity {
+    private fun openWecare(id: String = "WECARE_SERVICE_SMG"): WecareServiceActivity {
         val home = Robolectric.buildActivity(it.dralelia.connect.activities.HomeActivity::class.java).setup().get()
         prefs = MySharedPreferences(home.getSharedPreferences("it.dralelia.connect", 0))
         idleUntil("wecare menu stored") { prefs.homeWecare?.services?.isNotEmpty() == true }
-        (home.currentFragment() as FragmentHome).menuSelected("WECARE_SERVICE_SMG")
+        (home.currentFragment() as FragmentHome).menuSelected(id)
         return nextScreen<WecareServiceActivity>(home).also { wecare ->
             idleUntil("inactive service shown") { "Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView) }
         }
@@ -203,5 +206,25 @@ class RideHistoryJobsTest {
         idleUntil("the server's refusal shown") { "the service is already active" in dialogTexts() }
         assertTrue("Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView))
         assertEquals(false, prefs.homeWecare!!.getService("WECARE_SERVICE_SMG")!!.service_active)
+    }
+
+    @Test fun theYoloInsuranceIsActivatedFromItsFormOnceTheFormsChecksPass() {
+        val wecare = openWecare("WECARE_SERVICE_YOLO")
+        // No activation URL on the first screen: it goes on to the form.
+        wecare.findViewById<View>(R.id.ssb_wecare_button).performClick()
+        idleUntil("the form shown") { wecare.supportFragmentManager.fragments.any { it is WecareYoloFormFragment && it.view != null } }
+        val form = wecare.supportFragmentManager.fragments.single { it is WecareYoloFormFragment }.requireView()
+        mapOf(R.id.data_nascita to "12/05/1980", R.id.paese_nascita to "Italia", R.id.comune_nascita to "Roma",
+            R.id.codice_fiscale to "NRENNA80A41F205X", R.id.email to "anna.mail.example").forEach { (id, text) -> form.findViewById<CustomEditText>(id).setText(text) }
+        form.findViewById<Spinner>(R.id.provincia_nascita_spinner).setSelection(2)
+        form.findViewById<View>(R.id.login).performClick()
+        idleUntil("the e-mail refused") { wecare.getString(R.string.email_is_incorrect) in dialogTexts() }
+        assertTrue(driver.wecareActive.isEmpty())
+
+        form.findViewById<CustomEditText>(R.id.email).setText("anna@mail.example")
+        Thread.sleep(1_100) // the button takes one tap a second (View.click)
+        form.findViewById<View>(R.id.login).performClick()
+        idleUntil("service active on the server") { "WECARE_SERVICE_YOLO" in driver.wecareActive }
+        idleUntil("active service shown") { "Assicurazione YOLO: servizio attivo" in texts(wecare.window.decorView) }
     }
 }
