@@ -107,19 +107,31 @@ class SupportJobsTest {
         assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(config).lastRequestedPermission.requestedPermissions.toList())
     }
 
-    @Test fun aDemoTutorialSeenToTheEndIsMarkedCompleted() {
-        server.state().update { driver.tutorials["demoprofile"] = true }
+    /** How it works, the "demoride" demo, a tap on each of its two images: the last tap ends it. */
+    private fun seeTheRideDemoToTheEnd(): PagerTutorialActivity {
         loginWithConfiguration()
         val howItWorks = Robolectric.buildActivity(HowItWorksActivity::class.java).setup().get()
         idleUntil("demo buttons shown") { "Tutorial demoride" in texts(howItWorks.window.decorView) }
         clickText(howItWorks.window.decorView, "Tutorial demoride")
         val tutorial = nextScreen<PagerTutorialActivity>(howItWorks)
         val page = (tutorial.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)).getChildAt(0)
-        // Two images: a tap on each, and the last tap ends the tutorial.
         repeat(2) { page.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        return tutorial
+    }
+
+    @Test fun aDemoTutorialSeenToTheEndIsMarkedCompleted() {
+        server.state().update { driver.tutorials["demoprofile"] = true }
+        val tutorial = seeTheRideDemoToTheEnd()
         idleUntil("tutorial completed on the server") { driver.tutorials["demoride"] == true }
         idleUntil("tutorial closed") { tutorial.isFinishing }
         assertTrue(DraleLiaConnectManager.getInstance().driver.tutorials.any { it.id == "demoride" && it.complete == true })
+    }
+
+    @Test fun whileAnotherTutorialIsIncompleteTheDemoClosesWithoutMarkingItself() {
+        server.state().update { driver.tutorials["demoprofile"] = false }
+        val tutorial = seeTheRideDemoToTheEnd()
+        assertTrue(tutorial.isFinishing)
+        assertEquals(null, driver.tutorials["demoride"])
     }
 
     @Test fun reportAProblemWritesAnEmailWithTheLogFileAndHelpOpensTheHelpdesk() {
