@@ -235,7 +235,8 @@ final class Views {
                 "menu", menuButtons(),
                 "statistics", d.validated,
                 "more", button("HOME_WEBSERVICE", "Altro", "url", HELPDESK_URL),
-                "receive_payment", paymentsMenu(f));
+                "receive_payment", paymentsMenu(f),
+                "wecare", WecareService.menu(st, d));
     }
 
     static JsonObject supportedPayment(String key) {
@@ -458,6 +459,7 @@ final class Views {
                 "tip", r.tip,
                 "fee_amount", cost == null ? null : Math.round(cost * feePercent(st, r)) / 100.0,
                 "extra", extra(r),
+                "disability", r.wheelchair,
                 "notes", r.notes,
                 "current_index", Math.min(r.currentIndex, r.stepCount() - 1),
                 "steps", steps(st, r),
