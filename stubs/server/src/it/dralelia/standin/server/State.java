@@ -88,6 +88,8 @@ public final class State {
         public final Map<String, Map<String, String>> vehicleExtraOptions = new LinkedHashMap<>();
         /** Keys of configuration.supported_inapp_payments this fleet's drivers can create. */
         public final List<String> inAppPaymentKeys = new ArrayList<>(List.of("SATISPAY", "SUMUP"));
+        /** The payments menu's PAYMENT_DRALELIA button state ("ENABLED" / "DISABLED"); null = not offered. */
+        public String pagaAlVolo;
         public int feePercent = 10;
         public int anomalyHours = 48;
         public int maxShiftHours = 12;
@@ -818,6 +820,12 @@ public final class State {
 
     public synchronized CardPayment cardPayment(String id) {
         return cardPayments.get(id);
+    }
+
+    public synchronized List<CardPayment> cardPaymentsOf(String driverId) {
+        List<CardPayment> own = new ArrayList<>();
+        for (CardPayment p : cardPayments.values()) if (p.driverId.equals(driverId)) own.add(p);
+        return own;
     }
 
     public synchronized Parking parking(String id) {

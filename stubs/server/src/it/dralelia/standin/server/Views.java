@@ -214,6 +214,8 @@ final class Views {
         if (f == null || !f.receiveAPayment) return null;
         List<JsonObject> b = new ArrayList<>();
         for (String key : f.inAppPaymentKeys) b.add(button("PAYMENT_" + key, paymentName(key)));
+        if (f.inAppPaymentKeys.contains("SUMUP")) b.add(button("PAYMENT_SUMUP_INIT", "Collega il lettore di carte"));
+        if (f.pagaAlVolo != null) b.add(button("PAYMENT_DRALELIA", "Paga al volo", "state", f.pagaAlVolo));
         return Json.o("title", "Ricevi un pagamento", "subtitle", "Scegli come farti pagare", "buttons", b);
     }
 

@@ -1,0 +1,147 @@
+package it.dralelia.connect.payment
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.test.core.app.ApplicationProvider
+import com.fenvevo.merchant.reader.api.SumUpAPI
+import it.dralelia.connect.R
+import it.dralelia.connect.activities.HomeActivity
+import it.dralelia.connect.activities.menus.MenuReceivePaymentActivity
+import it.dralelia.connect.idleUntil
+import it.dralelia.connect.texts
+import it.dralelia.connect.ui.view.receivePayment.ReceivePaymentActivity
+import it.dralelia.connect.ui.view.recepit.GetEmailActivity
+import it.dralelia.connect.ui.view.recepit.SendRecepitActivity
+import it.dralelia.connect.utils.MySharedPreferences
+import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 16: the card payment from the home's payments menu, through the card-reader SDK stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CardPaymentTest {
+    companion object {
+        lateinit var server: StandInServer
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(false).installAsAppBaseUrl() }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+    private lateinit var driver: State.Driver
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before fun setUp() {
+        SumUpAPI.resetStandIn()
+        val fleet = server.state().seedFleet("Taxi Roma")
+        driver = server.state().seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+        val tokens = server.state().issueTokens(driver.id)
+        val prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
+        prefs.saveSessionToken(tokens[0])
+        prefs.saveRefreshToken(tokens[1])
+        prefs.saveDriverId(driver.id)
+        prefs.saveCompany(fleet.id)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+    }
+
+    /** The next activity [from] started that is a [cls], skipping others (the home may open its what's-new step). */
+    private fun nextStarted(from: Activity, cls: Class<*>): Intent {
+        var found: Intent? = null
+        idleUntil("${cls.simpleName} started") {
+            while (found == null) found = (shadowOf(from).nextStartedActivity ?: break).takeIf { it.component?.className == cls.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Home → "receive a payment" → the menu's [button]: the activity that button starts. */
+    private fun fromPaymentsMenu(button: String): MenuReceivePaymentActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val entry = home.window.decorView.findViewWithTag<View>("HOME_NEW_PAYMENTS")
+        idleUntil("the payments button shown") { entry.visibility == View.VISIBLE && entry.isEnabled }
+        entry.performClick()
+        val menu = Robolectric.buildActivity(MenuReceivePaymentActivity::class.java,
+            nextStarted(home, MenuReceivePaymentActivity::class.java)).setup().get()
+        val list = menu.findViewById<View>(R.id.menu_buttons)
+        idleUntil("$button listed") { button in texts(list) }
+        generateSequence(list.findViewWithText(button)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return menu
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+
+    /** Types [cents] in the amount step of the card payment and goes on. */
+    private fun payByCard(cents: String): ReceivePaymentActivity {
+        val menu = fromPaymentsMenu("Carta (lettore)")
+        val pay = Robolectric.buildActivity(ReceivePaymentActivity::class.java,
+            nextStarted(menu, ReceivePaymentActivity::class.java)).setup().get()
+        pay.findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).setText(cents)
+        pay.findViewById<Button>(R.id.button_ride_payment_next).performClick()
+        return pay
+    }
+
+    @Test fun anApprovedCardPaymentIsCompletedOnTheServerAndOpensTheReceipt() {
+        SumUpAPI.setStandInCheckoutOutcome(1)
+        val pay = payByCard("1250")
+        val receipt = nextStarted(pay, SendRecepitActivity::class.java)
+        val payment = server.state().cardPayment(receipt.getStringExtra("ARG_PAYMENT_ID"))
+        assertEquals("CAPTURED", payment.state)
+        assertEquals(1250, payment.amountCents)
+        assertEquals(java.math.BigDecimal("12.5"), receipt.getSerializableExtra("ARG_AMOUNT"))
+    }
+
+    @Test fun aDeclinedCardPaymentIsCancelledOnTheServerWithTheReadersReason() {
+        val pay = payByCard("800")
+        idleUntil("the payment screen closed") { pay.isFinishing }
+        val payment = server.state().cardPaymentsOf(driver.id).single()
+        assertEquals("CANCELLED", payment.state)
+        assertEquals("TRANSACTION FAILED", payment.cancelReason)
+    }
+
+    @Test fun theReaderEntryLogsInToTheCardReaderWithTheServersToken() {
+        fromPaymentsMenu("Collega il lettore di carte")
+        idleUntil("logged in to the card reader") { SumUpAPI.isLoggedIn() }
+        assertNotNull(server.state().driver(driver.id).sumupToken)
+    }
+
+    @Test fun theReceiptOfAnApprovedPaymentGoesToAValidEmailOnly() {
+        SumUpAPI.setStandInCheckoutOutcome(1)
+        val pay = payByCard("1250")
+        val receipt = Robolectric.buildActivity(SendRecepitActivity::class.java,
+            nextStarted(pay, SendRecepitActivity::class.java)).setup().get()
+        receipt.findViewById<View>(R.id.email_cta).performClick()
+        val ask = shadowOf(receipt).nextStartedActivityForResult
+        val getEmail = Robolectric.buildActivity(GetEmailActivity::class.java, ask.intent).setup().get()
+        val email = getEmail.findViewById<EditText>(R.id.edit_email)
+        val send = getEmail.findViewById<View>(R.id.button)
+        email.setText("mario.rossi@")
+        assertFalse("an invalid e-mail cannot be sent", send.isEnabled)
+        email.setText("mario.rossi@example.it")
+        send.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(getEmail).resultCode)
+        shadowOf(receipt).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(getEmail).resultIntent)
+        val payment = server.state().cardPaymentsOf(driver.id).single()
+        idleUntil("the receipt sent") { payment.receiptEmail == "mario.rossi@example.it" }
+        idleUntil("the sent message shown") { ShadowToast.getTextOfLatestToast() == receipt.getString(R.string.section_recepit_sent_message_email) }
+        receipt.findViewById<View>(R.id.button_close).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(receipt).resultCode)
+    }
+}
