@@ -8,16 +8,27 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.test.core.app.ApplicationProvider
 import com.fenvevo.merchant.reader.api.SumUpAPI
+import it.dralelia.connect.BuildConfig
 import it.dralelia.connect.R
+import it.dralelia.connect.activities.SplashScreenActivity
 import it.dralelia.connect.activities.HomeActivity
 import it.dralelia.connect.activities.menus.MenuReceivePaymentActivity
 import it.dralelia.connect.idleUntil
+import it.dralelia.connect.nextStarted
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.receivePayment.ReceivePaymentActivity
+import it.dralelia.connect.ui.view.pagaalvolo.PagaAlVoloActivity
 import it.dralelia.connect.ui.view.recepit.GetEmailActivity
+import it.dralelia.connect.ui.view.recepit.GetPhoneNumberActivity
 import it.dralelia.connect.ui.view.recepit.SendRecepitActivity
 import it.dralelia.connect.utils.MySharedPreferences
 import it.dralelia.standin.server.StandInServer
@@ -26,6 +37,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,11 +45,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 16: the card payment from the home's payments menu, through the card-reader SDK stand-in. */
+/** Issue 16: the payments menu reached from the app's start; card payments through the card-reader SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CardPaymentTest {
+class PaymentsMenuTest {
     companion object {
         lateinit var server: StandInServer
         @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(false).installAsAppBaseUrl() }
@@ -54,26 +67,20 @@ class CardPaymentTest {
         val prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
         prefs.saveSessionToken(tokens[0])
         prefs.saveRefreshToken(tokens[1])
-        prefs.saveDriverId(driver.id)
-        prefs.saveCompany(fleet.id)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
     }
 
-    /** The next activity [from] started that is a [cls], skipping others (the home may open its what's-new step). */
-    private fun nextStarted(from: Activity, cls: Class<*>): Intent {
-        var found: Intent? = null
-        idleUntil("${cls.simpleName} started") {
-            while (found == null) found = (shadowOf(from).nextStartedActivity ?: break).takeIf { it.component?.className == cls.name }
-            found != null
-        }
-        return found!!
-    }
-
-    /** Home → "receive a payment" → the menu's [button]: the activity that button starts. */
+    /** The app started from its launcher, home → "receive a payment" → the menu's [button]: the menu. */
     private fun fromPaymentsMenu(button: String): MenuReceivePaymentActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.state().setAppLatestVersion(BuildConfig.VERSION_NAME)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        var toHome: Intent? = null
+        idleUntil("the start to reach home") { (shadowOf(splash).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+            ?.let { toHome = it }; toHome != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
         val entry = home.window.decorView.findViewWithTag<View>("HOME_NEW_PAYMENTS")
         idleUntil("the payments button shown") { entry.visibility == View.VISIBLE && entry.isEnabled }
         entry.performClick()
@@ -143,5 +150,33 @@ class CardPaymentTest {
         idleUntil("the sent message shown") { ShadowToast.getTextOfLatestToast() == receipt.getString(R.string.section_recepit_sent_message_email) }
         receipt.findViewById<View>(R.id.button_close).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(receipt).resultCode)
+    }
+
+    @Test fun aReceiptToANumberTheServerRefusesShowsAnErrorAndSendsNothing() {
+        SumUpAPI.setStandInCheckoutOutcome(1)
+        val pay = payByCard("990")
+        val receipt = Robolectric.buildActivity(SendRecepitActivity::class.java,
+            nextStarted(pay, SendRecepitActivity::class.java)).setup().get()
+        receipt.findViewById<View>(R.id.sms_cta).performClick()
+        val ask = shadowOf(receipt).nextStartedActivityForResult
+        val getPhone = Robolectric.buildActivity(GetPhoneNumberActivity::class.java, ask.intent).setup().get()
+        val send = getPhone.findViewById<View>(R.id.button)
+        assertFalse("an empty number cannot be sent", send.isEnabled)
+        getPhone.findViewById<EditText>(R.id.edit_number).setText("12")
+        send.performClick()
+        shadowOf(receipt).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(getPhone).resultIntent)
+        idleUntil("the error shown") { ShadowDialog.getLatestDialog()?.let { receipt.getString(R.string.generic_error) in texts(it.window!!.decorView) } == true }
+        assertNull(server.state().cardPaymentsOf(driver.id).single().receiptPhone)
+    }
+
+    @Test fun pagaAlVoloShowsTheQrOfTheDriversCode() {
+        server.state().update { server.state().fleet(driver.fleetId).pagaAlVolo = "ENABLED" }
+        val menu = fromPaymentsMenu("Paga al volo")
+        val qrScreen = Robolectric.buildActivity(PagaAlVoloActivity::class.java,
+            nextStarted(menu, PagaAlVoloActivity::class.java)).setup().get()
+        val bitmap = (qrScreen.findViewById<ImageView>(R.id.qrcode).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals(server.baseUrl() + "datasrv/v5/qr/" + driver.uniqueId, decoded.text)
     }
 }

@@ -1,0 +1,151 @@
+package it.dralelia.connect.profile
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import it.dralelia.connect.LoggedInDriver
+import it.dralelia.connect.R
+import it.dralelia.connect.activities.HomeActivity
+import it.dralelia.connect.activities.ProfileBillingDataActivity
+import it.dralelia.connect.activities.ProfileBillingTypeActivity
+import it.dralelia.connect.activities.ProfileDriverActivity
+import it.dralelia.connect.activities.ProfileDrivingLicenseDataActivity
+import it.dralelia.connect.activities.ProfilePersonalDataActivity
+import it.dralelia.connect.activities.ProfileSocialDataActivity
+import it.dralelia.connect.activities.ProfileVehicleDataActivity
+import it.dralelia.connect.activities.stepcontainer.BillingDataEditActivity
+import it.dralelia.connect.idleUntil
+import it.dralelia.connect.nextStarted
+import it.dralelia.connect.texts
+import it.dralelia.connect.ui.view.referral.QrCodeBindActivity
+import it.dralelia.connect.ui.view.referral.QrCodeShowActivity
+import it.dralelia.connect.ui.view.referral.ReferralFullActivity
+import it.dralelia.connect.ui.view.referral.ReferralFullOverviewActivity
+import it.dralelia.connect.ui.widgets.CustomEditText
+import it.dralelia.connect.utils.DraleLiaConnectManager
+import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 17: the profile screens and their edit containers, deactivation, referral and QR binding. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    companion object {
+        lateinit var server: StandInServer
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(false).installAsAppBaseUrl() }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+    private lateinit var driver: State.Driver
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before fun setUp() {
+        val fleet = server.state().seedFleet("Taxi Roma")
+        driver = server.state().seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+        LoggedInDriver.login(server, driver.id)
+    }
+
+    private fun profile() = Robolectric.buildActivity(ProfileDriverActivity::class.java).setup().get()
+
+    /** Clicks [button] on [from] and opens the [cls] screen it starts. */
+    private fun <T : android.app.Activity> open(from: android.app.Activity, button: Int, cls: Class<T>): T {
+        from.findViewById<View>(button).performClick()
+        return Robolectric.buildActivity(cls, nextStarted(from, cls)).setup().get()
+    }
+
+    private fun shown(screen: android.app.Activity) = texts(screen.window.decorView)
+
+    private fun dialogShows(text: String) =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { text in texts(it.window!!.decorView) } == true
+
+    @Test fun profileScreensShowTheServersData() {
+        server.state().update {
+            driver.drivingLicenseNumber = "U1A234567B"
+            driver.iban = "IT60X0542811101000000123456"
+            driver.ibanOwner = "Mario Rossi"
+            driver.billingType = "OWNER"
+            driver.vatNumber = "01234567890"
+            driver.businessName = "Rossi Taxi"
+        }
+        LoggedInDriver.login(server, driver.id)
+        val profile = profile()
+        assertTrue(driver.vehicle.plate in shown(open(profile, R.id.vehicle_data, ProfileVehicleDataActivity::class.java)))
+        assertTrue("U1A234567B" in shown(open(profile, R.id.driving_license_data, ProfileDrivingLicenseDataActivity::class.java)))
+        assertTrue(driver.taxiLicense in shown(open(profile, R.id.social_data, ProfileSocialDataActivity::class.java)))
+        assertTrue("IT60X0542811101000000123456" in shown(open(profile, R.id.billing_data, ProfileBillingDataActivity::class.java)))
+        val billingType = shown(open(profile, R.id.billing_type_data, ProfileBillingTypeActivity::class.java))
+        assertTrue(billingType.toString(), "01234567890" in billingType && "Rossi Taxi" in billingType)
+    }
+
+    @Test fun anIbanEditedThroughItsStepContainerReachesTheServerAndIsShownBack() {
+        val billing = open(profile(), R.id.billing_data, ProfileBillingDataActivity::class.java)
+        val edit = open(billing, R.id.modify, BillingDataEditActivity::class.java)
+        idleUntil("the IBAN step shown") { edit.findViewById<View>(R.id.iban) != null }
+        edit.findViewById<CustomEditText>(R.id.owner).setText("Maria Bianchi")
+        edit.findViewById<CustomEditText>(R.id.iban).setText("IT60X0542811101000000123456")
+        edit.findViewById<View>(R.id.go_on_btn).performClick()
+        idleUntil("the edit closed") { edit.isFinishing }
+        assertEquals("IT60X0542811101000000123456", driver.iban)
+        assertEquals("Maria Bianchi", driver.ibanOwner)
+        Robolectric.buildActivity(ProfileBillingDataActivity::class.java).setup().get().let {
+            assertEquals("IT60X0542811101000000123456", it.findViewById<TextView>(R.id.iban).text.toString())
+        }
+    }
+
+    @Test fun deactivationIsAskedOnTheServerOnlyOnceConfirmed() {
+        val personal = open(profile(), R.id.personal_data, ProfilePersonalDataActivity::class.java)
+        personal.findViewById<View>(R.id.requestDeactivation).performClick()
+        idleUntil("the confirmation asked") { dialogShows(personal.getString(R.string.request_deactivation_popup_message)) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_btn).performClick()
+        idleUntil("the personal data closed") { personal.isFinishing }
+        assertTrue(driver.deactivationRequested)
+        assertTrue(DraleLiaConnectManager.getInstance().driver.isDeactivationRequested)
+    }
+
+    @Test fun referralFromHomeSharesTheInviteAndShowsTheInvitedColleagues() {
+        server.state().update { server.state().seedDriver("+39333" + (1000000..9999999).random(), driver.fleetId).invitedBy = driver.id }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val entry = home.window.decorView.findViewWithTag<View>("HOME_REFERRAL")
+        idleUntil("the referral button shown") { entry.visibility == View.VISIBLE }
+        entry.performClick()
+        val overview = Robolectric.buildActivity(ReferralFullOverviewActivity::class.java,
+            nextStarted(home, ReferralFullOverviewActivity::class.java)).setup().get()
+        overview.findViewById<View>(R.id.referral_button).performClick()
+        val share = shadowOf(overview).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("Iscriviti con il mio codice " + driver.uniqueId, share.getStringExtra(Intent.EXTRA_TEXT))
+        val detail = open(overview, R.id.toolbar_icon, ReferralFullActivity::class.java)
+        assertEquals("1", detail.findViewById<TextView>(R.id.invited).text.toString())
+    }
+
+    @Test fun aQrCodeIsBoundOnlyWhenItIsLongEnoughKnownAndFree() {
+        server.state().seedQrCode("QRFREE")
+        val show = open(profile(), R.id.bind_qr, QrCodeShowActivity::class.java)
+        assertTrue(driver.uniqueId in shown(show))
+        fun bind(code: String, expected: Int): QrCodeBindActivity {
+            val bind = open(show, R.id.bind_button, QrCodeBindActivity::class.java)
+            bind.findViewById<CustomEditText>(R.id.code_input).setText(code)
+            bind.findViewById<View>(R.id.bind_button).performClick()
+            idleUntil("'${bind.getString(expected)}' shown") { dialogShows(bind.getString(expected)) }
+            return bind
+        }
+        bind("QR", R.string.dialog_qr_message_wrong_input)
+        bind("QRNONE", R.string.dialog_qr_title_error_invalid)
+        bind("qrfree", R.string.dialog_qr_title_success)
+        bind("QRFREE", R.string.dialog_qr_title_error_existing)
+    }
+}
