@@ -35,14 +35,14 @@ class FragmentDrivingLicenseData : BaseFragment() {
         return R.layout.layout_fragment_driving_license_data
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val activity = activity as ToolbarBaseActivity?
         activity?.setToolbarTitle(getString(R.string.driving_license_data))
         driver = DraleLiaConnectManager.getInstance().driver
         val goOn = requireView().findViewById<DraleliaButton>(R.id.go_on)
         goOn.click {
             val job = JobUtils.buildProfileStepJob("VIEW_DRIVING_LICENSE_INFO",
-                    "vehicle", StepRequest.ViewSectionInfo)
+                    "driving-license", StepRequest.ViewSectionInfo)
             deliverJob(job, true)
         }
         updateUI()

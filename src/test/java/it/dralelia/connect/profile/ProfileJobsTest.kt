@@ -17,6 +17,7 @@ import it.dralelia.connect.activities.ProfilePersonalDataActivity
 import it.dralelia.connect.activities.ProfileSocialDataActivity
 import it.dralelia.connect.activities.ProfileVehicleDataActivity
 import it.dralelia.connect.activities.stepcontainer.BillingDataEditActivity
+import it.dralelia.connect.activities.stepcontainer.DrivingLicenseEditActivity
 import it.dralelia.connect.idleUntil
 import it.dralelia.connect.nextStarted
 import it.dralelia.connect.texts
@@ -54,6 +55,7 @@ class ProfileJobsTest {
     @Before fun setUp() {
         val fleet = server.state().seedFleet("Taxi Roma")
         driver = server.state().seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+        for (side in 1..2) server.state().seedPhoto(driver.id, "DRIVING_LICENSE_PHOTO_$side", ByteArray(16))
         LoggedInDriver.login(server, driver.id)
     }
 
@@ -104,6 +106,12 @@ class ProfileJobsTest {
         }
     }
 
+    @Test fun theDrivingLicenceEditOpensAtItsNumberStep() {
+        val licence = open(profile(), R.id.driving_license_data, ProfileDrivingLicenseDataActivity::class.java)
+        val edit = open(licence, R.id.go_on, DrivingLicenseEditActivity::class.java)
+        idleUntil("the number step shown") { edit.findViewById<View>(R.id.driving_license_number)?.isShown == true }
+    }
+
     @Test fun deactivationIsAskedOnTheServerOnlyOnceConfirmed() {
         val personal = open(profile(), R.id.personal_data, ProfilePersonalDataActivity::class.java)
         personal.findViewById<View>(R.id.requestDeactivation).performClick()
@@ -136,12 +144,12 @@ class ProfileJobsTest {
         server.state().seedQrCode("QRFREE")
         val show = open(profile(), R.id.bind_qr, QrCodeShowActivity::class.java)
         assertTrue(driver.uniqueId in shown(show))
-        fun bind(code: String, expected: Int): QrCodeBindActivity {
+        fun bind(code: String, expected: Int) {
+            Thread.sleep(1_000) // the app's buttons let one click a second through (ViewExt.click)
             val bind = open(show, R.id.bind_button, QrCodeBindActivity::class.java)
             bind.findViewById<CustomEditText>(R.id.code_input).setText(code)
             bind.findViewById<View>(R.id.bind_button).performClick()
             idleUntil("'${bind.getString(expected)}' shown") { dialogShows(bind.getString(expected)) }
-            return bind
         }
         bind("QR", R.string.dialog_qr_message_wrong_input)
         bind("QRNONE", R.string.dialog_qr_title_error_invalid)

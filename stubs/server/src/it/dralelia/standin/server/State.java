@@ -978,6 +978,11 @@ public final class State {
         return lastSmsCode.get(phoneKey(phone));
     }
 
+    /** Test helper: a stored photo of [kind] (a photo step, e.g. DRIVING_LICENSE_PHOTO_2), as its onboarding step leaves it. */
+    public synchronized void seedPhoto(String driverId, String kind, byte[] jpeg) {
+        drivers.get(driverId).photos.put(kind, new Photo("jpg", jpeg, now()));
+    }
+
     public synchronized void seedQrCode(String code) {
         qrCodes.putIfAbsent(code.toUpperCase(Locale.ROOT), null);
     }
