@@ -29,6 +29,7 @@ import it.dralelia.connect.ui.view.receivePayment.ReceivePaymentActivity
 import it.dralelia.connect.ui.view.pagaalvolo.PagaAlVoloActivity
 import it.dralelia.connect.ui.view.recepit.GetEmailActivity
 import it.dralelia.connect.ui.view.recepit.GetPhoneNumberActivity
+import it.dralelia.connect.ui.view.recepit.RecepitFallbackActivity
 import it.dralelia.connect.ui.view.recepit.SendRecepitActivity
 import it.dralelia.connect.utils.MySharedPreferences
 import it.dralelia.standin.server.StandInServer
@@ -38,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -178,5 +180,19 @@ class PaymentsMenuTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(server.baseUrl() + "datasrv/v5/qr/" + driver.uniqueId, decoded.text)
+    }
+
+    @Test fun aPaymentTheServerNoLongerHoldsEndsOnTheFallbackReceipt() {
+        SumUpAPI.setStandInCheckoutOutcome(1)
+        val pay = payByCard("1500")
+        // The main looper is not run here: the reader's answer waits while the office cancels the payment.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (server.state().cardPaymentsOf(driver.id).isEmpty()) { check(System.currentTimeMillis() < deadline); Thread.sleep(20) }
+        server.state().update { server.state().cardPaymentsOf(driver.id).single().state = "CANCELLED" }
+        val fallback = Robolectric.buildActivity(RecepitFallbackActivity::class.java,
+            nextStarted(pay, RecepitFallbackActivity::class.java)).setup().get()
+        assertTrue(texts(fallback.window.decorView).toString(), texts(fallback.window.decorView).any { "15" in it })
+        fallback.findViewById<View>(R.id.button_close).performClick()
+        assertTrue(fallback.isFinishing)
     }
 }

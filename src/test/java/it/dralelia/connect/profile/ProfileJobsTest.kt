@@ -26,11 +26,11 @@ import it.dralelia.connect.ui.view.referral.QrCodeShowActivity
 import it.dralelia.connect.ui.view.referral.ReferralFullActivity
 import it.dralelia.connect.ui.view.referral.ReferralFullOverviewActivity
 import it.dralelia.connect.ui.widgets.CustomEditText
-import it.dralelia.connect.utils.DraleLiaConnectManager
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -96,8 +96,12 @@ class ProfileJobsTest {
         val edit = open(billing, R.id.modify, BillingDataEditActivity::class.java)
         idleUntil("the IBAN step shown") { edit.findViewById<View>(R.id.iban) != null }
         edit.findViewById<CustomEditText>(R.id.owner).setText("Maria Bianchi")
-        edit.findViewById<CustomEditText>(R.id.iban).setText("IT60X0542811101000000123456")
-        edit.findViewById<View>(R.id.go_on_btn).performClick()
+        val iban = edit.findViewById<CustomEditText>(R.id.iban)
+        val save = edit.findViewById<View>(R.id.go_on_btn)
+        iban.setText("IT60X0542811101000000123457")
+        assertFalse("an IBAN whose check digits fail cannot be saved", save.isEnabled)
+        iban.setText("IT60X0542811101000000123456")
+        save.performClick()
         idleUntil("the edit closed") { edit.isFinishing }
         assertEquals("IT60X0542811101000000123456", driver.iban)
         assertEquals("Maria Bianchi", driver.ibanOwner)
@@ -119,7 +123,10 @@ class ProfileJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_btn).performClick()
         idleUntil("the personal data closed") { personal.isFinishing }
         assertTrue(driver.deactivationRequested)
-        assertTrue(DraleLiaConnectManager.getInstance().driver.isDeactivationRequested)
+        // asked again: only told it is already asked
+        val again = open(profile(), R.id.personal_data, ProfilePersonalDataActivity::class.java)
+        again.findViewById<View>(R.id.requestDeactivation).performClick()
+        idleUntil("told it is already asked") { dialogShows(again.getString(R.string.request_deactivation_popup_already_requested_message)) }
     }
 
     @Test fun referralFromHomeSharesTheInviteAndShowsTheInvitedColleagues() {
