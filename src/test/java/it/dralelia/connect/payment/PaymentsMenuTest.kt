@@ -24,6 +24,7 @@ import it.dralelia.connect.activities.HomeActivity
 import it.dralelia.connect.activities.menus.MenuReceivePaymentActivity
 import it.dralelia.connect.idleUntil
 import it.dralelia.connect.nextStarted
+import it.dralelia.connect.refusedThenAccepted
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.receivePayment.ReceivePaymentActivity
 import it.dralelia.connect.ui.view.pagaalvolo.PagaAlVoloActivity
@@ -139,12 +140,8 @@ class PaymentsMenuTest {
         receipt.findViewById<View>(R.id.email_cta).performClick()
         val ask = shadowOf(receipt).nextStartedActivityForResult
         val getEmail = Robolectric.buildActivity(GetEmailActivity::class.java, ask.intent).setup().get()
-        val email = getEmail.findViewById<EditText>(R.id.edit_email)
-        val send = getEmail.findViewById<View>(R.id.button)
-        email.setText("mario.rossi@")
-        assertFalse("an invalid e-mail cannot be sent", send.isEnabled)
-        email.setText("mario.rossi@example.it")
-        send.performClick()
+        refusedThenAccepted({ getEmail.findViewById<EditText>(R.id.edit_email).setText(it) }, getEmail.findViewById(R.id.button),
+            "mario.rossi@", "mario.rossi@example.it")
         assertEquals(Activity.RESULT_OK, shadowOf(getEmail).resultCode)
         shadowOf(receipt).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(getEmail).resultIntent)
         val payment = server.state().cardPaymentsOf(driver.id).single()

@@ -1,6 +1,7 @@
 package it.dralelia.connect.profile
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -16,10 +17,15 @@ import it.dralelia.connect.activities.ProfileDrivingLicenseDataActivity
 import it.dralelia.connect.activities.ProfilePersonalDataActivity
 import it.dralelia.connect.activities.ProfileSocialDataActivity
 import it.dralelia.connect.activities.ProfileVehicleDataActivity
+import it.dralelia.connect.activities.stepcontainer.AssociateEditActivity
 import it.dralelia.connect.activities.stepcontainer.BillingDataEditActivity
+import it.dralelia.connect.activities.stepcontainer.BillingTypeEditActivity
+import it.dralelia.connect.activities.stepcontainer.PersonalDataEditActivity
+import it.dralelia.connect.activities.stepcontainer.VehicleEditActivity
 import it.dralelia.connect.activities.stepcontainer.DrivingLicenseEditActivity
 import it.dralelia.connect.idleUntil
 import it.dralelia.connect.nextStarted
+import it.dralelia.connect.refusedThenAccepted
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.referral.QrCodeBindActivity
 import it.dralelia.connect.ui.view.referral.QrCodeShowActivity
@@ -30,7 +36,6 @@ import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -62,12 +67,12 @@ class ProfileJobsTest {
     private fun profile() = Robolectric.buildActivity(ProfileDriverActivity::class.java).setup().get()
 
     /** Clicks [button] on [from] and opens the [cls] screen it starts. */
-    private fun <T : android.app.Activity> open(from: android.app.Activity, button: Int, cls: Class<T>): T {
+    private fun <T : Activity> open(from: Activity, button: Int, cls: Class<T>): T {
         from.findViewById<View>(button).performClick()
         return Robolectric.buildActivity(cls, nextStarted(from, cls)).setup().get()
     }
 
-    private fun shown(screen: android.app.Activity) = texts(screen.window.decorView)
+    private fun shown(screen: Activity) = texts(screen.window.decorView)
 
     private fun dialogShows(text: String) =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { text in texts(it.window!!.decorView) } == true
@@ -96,12 +101,9 @@ class ProfileJobsTest {
         val edit = open(billing, R.id.modify, BillingDataEditActivity::class.java)
         idleUntil("the IBAN step shown") { edit.findViewById<View>(R.id.iban) != null }
         edit.findViewById<CustomEditText>(R.id.owner).setText("Maria Bianchi")
-        val iban = edit.findViewById<CustomEditText>(R.id.iban)
-        val save = edit.findViewById<View>(R.id.go_on_btn)
-        iban.setText("IT60X0542811101000000123457")
-        assertFalse("an IBAN whose check digits fail cannot be saved", save.isEnabled)
-        iban.setText("IT60X0542811101000000123456")
-        save.performClick()
+        // an IBAN whose check digits fail cannot be saved
+        refusedThenAccepted({ edit.findViewById<CustomEditText>(R.id.iban).setText(it) }, edit.findViewById(R.id.go_on_btn),
+            "IT60X0542811101000000123457", "IT60X0542811101000000123456")
         idleUntil("the edit closed") { edit.isFinishing }
         assertEquals("IT60X0542811101000000123456", driver.iban)
         assertEquals("Maria Bianchi", driver.ibanOwner)
@@ -110,10 +112,17 @@ class ProfileJobsTest {
         }
     }
 
-    @Test fun theDrivingLicenceEditOpensAtItsNumberStep() {
-        val licence = open(profile(), R.id.driving_license_data, ProfileDrivingLicenseDataActivity::class.java)
-        val edit = open(licence, R.id.go_on, DrivingLicenseEditActivity::class.java)
-        idleUntil("the number step shown") { edit.findViewById<View>(R.id.driving_license_number)?.isShown == true }
+    @Test fun eachSectionsModifyOpensItsStepContainerAtItsFirstStep() {
+        val profile = profile()
+        fun opens(button: Int, screen: Class<out Activity>, modify: Int, container: Class<out Activity>, field: Int) {
+            val edit = open(open(profile, button, screen), modify, container)
+            idleUntil("${container.simpleName}'s first step shown") { edit.findViewById<View>(field)?.isShown == true }
+        }
+        opens(R.id.personal_data, ProfilePersonalDataActivity::class.java, R.id.modify, PersonalDataEditActivity::class.java, R.id.first_name)
+        opens(R.id.vehicle_data, ProfileVehicleDataActivity::class.java, R.id.btn, VehicleEditActivity::class.java, R.id.brand_spinner)
+        opens(R.id.driving_license_data, ProfileDrivingLicenseDataActivity::class.java, R.id.go_on, DrivingLicenseEditActivity::class.java, R.id.driving_license_number)
+        opens(R.id.social_data, ProfileSocialDataActivity::class.java, R.id.modify, AssociateEditActivity::class.java, R.id.substitute)
+        opens(R.id.billing_type_data, ProfileBillingTypeActivity::class.java, R.id.modify, BillingTypeEditActivity::class.java, R.id.me_vat)
     }
 
     @Test fun deactivationIsAskedOnTheServerOnlyOnceConfirmed() {

@@ -2,6 +2,7 @@ package it.dralelia.connect
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import org.robolectric.Shadows.shadowOf
 
 /** The next activity [from] starts that is a [cls], skipping the others it started before (the home may open its what's-new step). */
@@ -12,4 +13,12 @@ fun nextStarted(from: Activity, cls: Class<*>): Intent {
         found != null
     }
     return found!!
+}
+
+/** Types [refused] with [type] and checks that [button] stays off, then types [accepted] and clicks it. */
+fun refusedThenAccepted(type: (String) -> Unit, button: View, refused: String, accepted: String) {
+    type(refused)
+    if (button.isEnabled) throw AssertionError("'$refused' is not refused")
+    type(accepted)
+    button.performClick()
 }
