@@ -20,6 +20,8 @@ import com.fenvevo.merchant.reader.api.SumUpAPI
 import it.dralelia.connect.BuildConfig
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.SplashScreenActivity
+import it.dralelia.connect.activities.stepcontainer.GenericStepActivity
+import it.dralelia.connect.ui.widgets.CustomEditText
 import it.dralelia.connect.activities.HomeActivity
 import it.dralelia.connect.activities.menus.MenuReceivePaymentActivity
 import it.dralelia.connect.idleUntil
@@ -87,12 +89,14 @@ class PaymentsMenuTest {
         val entry = home.window.decorView.findViewWithTag<View>("HOME_NEW_PAYMENTS")
         idleUntil("the payments button shown") { entry.visibility == View.VISIBLE && entry.isEnabled }
         entry.performClick()
-        val menu = Robolectric.buildActivity(MenuReceivePaymentActivity::class.java,
-            nextStarted(home, MenuReceivePaymentActivity::class.java)).setup().get()
-        val list = menu.findViewById<View>(R.id.menu_buttons)
+        return Robolectric.buildActivity(MenuReceivePaymentActivity::class.java,
+            nextStarted(home, MenuReceivePaymentActivity::class.java)).setup().get().also { it.pick(button) }
+    }
+
+    private fun MenuReceivePaymentActivity.pick(button: String) {
+        val list = findViewById<View>(R.id.menu_buttons)
         idleUntil("$button listed") { button in texts(list) }
         generateSequence(list.findViewWithText(button)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        return menu
     }
 
     private fun View.findViewWithText(text: String): View =
@@ -168,11 +172,21 @@ class PaymentsMenuTest {
         assertNull(server.state().cardPaymentsOf(driver.id).single().receiptPhone)
     }
 
-    @Test fun pagaAlVoloShowsTheQrOfTheDriversCode() {
-        server.state().update { server.state().fleet(driver.fleetId).pagaAlVolo = "ENABLED" }
+    @Test fun pagaAlVoloAsksForTheIbanFirstThenShowsTheQrOfTheDriversCode() {
+        server.state().update { server.state().fleet(driver.fleetId).pagaAlVolo = true }
         val menu = fromPaymentsMenu("Paga al volo")
-        val qrScreen = Robolectric.buildActivity(PagaAlVoloActivity::class.java,
-            nextStarted(menu, PagaAlVoloActivity::class.java)).setup().get()
+        val step = Robolectric.buildActivity(GenericStepActivity::class.java, nextStarted(menu, GenericStepActivity::class.java)).setup().get()
+        idleUntil("the IBAN asked") { step.findViewById<View>(R.id.iban)?.isShown == true }
+        step.findViewById<CustomEditText>(R.id.owner).setText("Mario Rossi")
+        step.findViewById<CustomEditText>(R.id.iban).setText("IT60X0542811101000000123456")
+        step.findViewById<View>(R.id.go_on_btn).performClick()
+        idleUntil("the step closed") { step.isFinishing }
+        assertEquals("IT60X0542811101000000123456", driver.iban)
+
+        // the same menu, now ENABLED as the step's answer stored it
+        Thread.sleep(1_000) // the app's buttons let one click a second through (ViewExt.click)
+        menu.pick("Paga al volo")
+        val qrScreen = Robolectric.buildActivity(PagaAlVoloActivity::class.java, nextStarted(menu, PagaAlVoloActivity::class.java)).setup().get()
         val bitmap = (qrScreen.findViewById<ImageView>(R.id.qrcode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))

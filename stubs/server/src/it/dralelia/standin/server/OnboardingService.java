@@ -552,6 +552,9 @@ final class OnboardingService {
             case "HOME":
                 next = "HOME";
                 break;
+            case "PAYMENT_DRALELIA":
+                next = d.iban == null ? "IBAN_SHORT" : "HOME";
+                break;
             default:
                 throw new Http.HttpError(400, "unknown home step " + step);
         }

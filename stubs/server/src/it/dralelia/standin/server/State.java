@@ -88,8 +88,8 @@ public final class State {
         public final Map<String, Map<String, String>> vehicleExtraOptions = new LinkedHashMap<>();
         /** Keys of configuration.supported_inapp_payments this fleet's drivers can create. */
         public final List<String> inAppPaymentKeys = new ArrayList<>(List.of("SATISPAY", "SUMUP"));
-        /** The payments menu's PAYMENT_DRALELIA button state ("ENABLED" / "DISABLED"); null = not offered. */
-        public String pagaAlVolo;
+        /** The payments menu offers PAYMENT_DRALELIA (PagaAlVolo). */
+        public boolean pagaAlVolo;
         public int feePercent = 10;
         public int anomalyHours = 48;
         public int maxShiftHours = 12;

@@ -210,12 +210,13 @@ final class Views {
         return b;
     }
 
-    static JsonObject paymentsMenu(State.Fleet f) {
+    static JsonObject paymentsMenu(State.Fleet f, State.Driver d) {
         if (f == null || !f.receiveAPayment) return null;
         List<JsonObject> b = new ArrayList<>();
         for (String key : f.inAppPaymentKeys) b.add(button("PAYMENT_" + key, paymentName(key)));
         if (f.inAppPaymentKeys.contains("SUMUP")) b.add(button("PAYMENT_SUMUP_INIT", "Collega il lettore di carte"));
-        if (f.pagaAlVolo != null) b.add(button("PAYMENT_DRALELIA", "Paga al volo", "state", f.pagaAlVolo));
+        // Paying out what is taken "on the fly" needs the driver's IBAN: until then the button asks for it.
+        if (f.pagaAlVolo) b.add(button("PAYMENT_DRALELIA", "Paga al volo", "state", d.iban != null ? "ENABLED" : "DISABLED"));
         return Json.o("title", "Ricevi un pagamento", "subtitle", "Scegli come farti pagare", "buttons", b);
     }
 
@@ -237,7 +238,7 @@ final class Views {
                 "menu", menuButtons(),
                 "statistics", d.validated,
                 "more", button("HOME_WEBSERVICE", "Altro", "url", HELPDESK_URL),
-                "receive_payment", paymentsMenu(f));
+                "receive_payment", paymentsMenu(f, d));
     }
 
     static JsonObject supportedPayment(String key) {
