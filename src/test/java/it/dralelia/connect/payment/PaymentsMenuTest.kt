@@ -206,4 +206,23 @@ class PaymentsMenuTest {
         fallback.findViewById<View>(R.id.button_close).performClick()
         assertTrue(fallback.isFinishing)
     }
+
+    @Test fun withoutBluetoothTheCardEntryAsksForItAndARefusalClosesTheMenu() {
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val menu = fromPaymentsMenu("Carta (lettore)")
+        fun dialogButton(text: Int, button: Int): View {
+            idleUntil("'${menu.getString(text)}' asked") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+                ?.let { menu.getString(text) in texts(it.window!!.decorView) } == true }
+            return ShadowDialog.getLatestDialog().findViewById(button)
+        }
+        dialogButton(R.string.permission_bluetooth_text, R.id.dialog_positive_button).performClick()
+        val asked = shadowOf(menu).lastRequestedPermission
+        assertTrue(Manifest.permission.BLUETOOTH_CONNECT in asked.requestedPermissions)
+        menu.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        dialogButton(R.string.permission_denied_bluetooth_text, R.id.dialog_negative_button).performClick()
+        assertTrue(menu.isFinishing)
+        assertTrue("no payment started", generateSequence { shadowOf(menu).nextStartedActivity }
+            .none { it.component?.className == ReceivePaymentActivity::class.java.name })
+    }
 }
