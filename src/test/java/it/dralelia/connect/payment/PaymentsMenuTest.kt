@@ -99,6 +99,13 @@ class PaymentsMenuTest {
         generateSequence(list.findViewWithText(button)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
+    /** The [button] of the dialog shown with [text] once it shows. */
+    private fun dialogButton(text: Int, button: Int): View {
+        val shown = app.getString(text)
+        idleUntil("'$shown' asked") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown in texts(it.window!!.decorView) } == true }
+        return ShadowDialog.getLatestDialog().findViewById(button)
+    }
+
     private fun View.findViewWithText(text: String): View =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
@@ -210,11 +217,6 @@ class PaymentsMenuTest {
     @Test fun withoutBluetoothTheCardEntryAsksForItAndARefusalClosesTheMenu() {
         shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val menu = fromPaymentsMenu("Carta (lettore)")
-        fun dialogButton(text: Int, button: Int): View {
-            idleUntil("'${menu.getString(text)}' asked") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-                ?.let { menu.getString(text) in texts(it.window!!.decorView) } == true }
-            return ShadowDialog.getLatestDialog().findViewById(button)
-        }
         dialogButton(R.string.permission_bluetooth_text, R.id.dialog_positive_button).performClick()
         val asked = shadowOf(menu).lastRequestedPermission
         assertTrue(Manifest.permission.BLUETOOTH_CONNECT in asked.requestedPermissions)
@@ -224,5 +226,15 @@ class PaymentsMenuTest {
         assertTrue(menu.isFinishing)
         assertTrue("no payment started", generateSequence { shadowOf(menu).nextStartedActivity }
             .none { it.component?.className == ReceivePaymentActivity::class.java.name })
+    }
+
+    @Test fun aHighAmountIsChargedOnlyOnceConfirmed() {
+        SumUpAPI.setStandInCheckoutOutcome(1)
+        val pay = payByCard("15000")
+        val confirm = dialogButton(R.string.ride_payment_dialog_cost_high_title, R.id.positive_button)
+        assertTrue("nothing started before the confirmation", server.state().cardPaymentsOf(driver.id).isEmpty())
+        confirm.performClick()
+        nextStarted(pay, SendRecepitActivity::class.java)
+        assertEquals(15000, server.state().cardPaymentsOf(driver.id).single().amountCents)
     }
 }
