@@ -88,6 +88,8 @@ public final class State {
         public final Map<String, Map<String, String>> vehicleExtraOptions = new LinkedHashMap<>();
         /** Keys of configuration.supported_inapp_payments this fleet's drivers can create. */
         public final List<String> inAppPaymentKeys = new ArrayList<>(List.of("SATISPAY", "SUMUP"));
+        /** The payments menu offers PAYMENT_DRALELIA (PagaAlVolo). */
+        public boolean pagaAlVolo;
         public int feePercent = 10;
         public int anomalyHours = 48;
         public int maxShiftHours = 12;
@@ -821,6 +823,12 @@ public final class State {
         return cardPayments.get(id);
     }
 
+    public synchronized List<CardPayment> cardPaymentsOf(String driverId) {
+        List<CardPayment> own = new ArrayList<>();
+        for (CardPayment p : cardPayments.values()) if (p.driverId.equals(driverId)) own.add(p);
+        return own;
+    }
+
     public synchronized Parking parking(String id) {
         return parkings.get(id);
     }
@@ -969,6 +977,11 @@ public final class State {
     /** Test helper: the last SMS code "sent" to a phone number (the SMS is not really sent). */
     public synchronized String lastSmsCode(String phone) {
         return lastSmsCode.get(phoneKey(phone));
+    }
+
+    /** Test helper: a stored photo of [kind] (a photo step, e.g. DRIVING_LICENSE_PHOTO_2), as its onboarding step leaves it. */
+    public synchronized void seedPhoto(String driverId, String kind, byte[] jpeg) {
+        drivers.get(driverId).photos.put(kind, new Photo("jpg", jpeg, now()));
     }
 
     public synchronized void seedQrCode(String code) {
