@@ -207,7 +207,7 @@ abstract class BaseNotificationActivity : DaggerAppCompatActivity(), Container {
                 // Skipped while finishing, so no dialog is opened on an activity that is going
                 // away.
                 if (!isFinishing)
-                    DialogUtils.showServerError(this, ServerError(message = errorMessage))
+                    DialogUtils.showServerError(this, ServerError(error_message = errorMessage))
             }
         }
     }
