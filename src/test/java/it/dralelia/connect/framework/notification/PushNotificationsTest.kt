@@ -1,0 +1,117 @@
+package it.dralelia.connect.framework.notification
+
+import android.Manifest
+import android.app.ActivityManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import it.dralelia.connect.LoggedInDriver
+import it.dralelia.connect.activities.DialogActivity
+import it.dralelia.connect.activities.HomeActivity
+import it.dralelia.connect.handlers.firebase.FirebaseAuthUtils
+import it.dralelia.connect.idleUntil
+import it.dralelia.connect.texts
+import it.dralelia.connect.ui.view.bookings.BookingsActivity
+import it.dralelia.connect.ui.view.ride.RideHandlerActivity
+import it.dralelia.connect.utils.MySharedPreferences
+import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlin.concurrent.thread
+
+/** FCM data pushes as FCM hands them to MbMessagingService: on its own thread, data only (§2.16). */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationsTest {
+    companion object {
+        lateinit var server: StandInServer
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start().installAsAppBaseUrl() }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var driver: State.Driver
+    private lateinit var service: MbMessagingService
+
+    @Before fun setUp() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        driver = st.seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+        st.update { driver.activeInShift = true }
+        LoggedInDriver.login(server, driver.id)
+        // The app's singleton keeps the injector of the first app it saw.
+        FirebaseAuthUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        service = Robolectric.buildService(MbMessagingService::class.java).create().get()
+    }
+
+    private fun push(vararg data: Pair<String, String>) {
+        val fcm = android.os.Bundle().apply { putString("from", "/topics/driver"); data.forEach { (k, v) -> putString(k, v) } }
+        thread { service.onMessageReceived(RemoteMessage(fcm)) }.join()
+    }
+
+    private fun startedScreens() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+
+    private fun startedServiceActions() = generateSequence { shadowOf(app).nextStartedService }.map { it.action }.toList()
+
+    @Test fun inTheForegroundPushesReachTheOpenScreen() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
+        idleUntil("profile stored") { prefs.driverUniqueId == driver.uniqueId }
+        startedScreens(); startedServiceActions()
+
+        service.onNewToken("fcm-token-1")
+        idleUntil("the token on the server") { driver.fcmToken == "fcm-token-1" }
+
+        push("code" to "9999", "title_it" to "Sciopero", "msg_it" to "Domani sciopero dalle 8", "msg_en" to "Strike tomorrow")
+        idleUntil("the message dialog") { ShadowDialog.getLatestDialog()?.let { "Domani sciopero dalle 8" in texts(it.window!!.decorView) } == true }
+        assertEquals(listOf("Domani sciopero dalle 8"), prefs.messages.map { it.msg_it })
+
+        push("code" to "1000", "title_it" to "Avviso", "msg_it" to "Nuove tariffe", "title_en" to "Notice", "msg_en" to "New fares")
+        idleUntil("the dialog screen") { shadowOf(home).peekNextStartedActivity() != null }
+        val dialog = shadowOf(home).nextStartedActivity
+        assertEquals(DialogActivity::class.java.name, dialog.component!!.className)
+        assertEquals("New fares", dialog.getStringExtra("body"))
+
+        push("code" to "7000")
+        assertEquals(listOf("DRALELIA.ACTION.STOP_MQTT", "DRALELIA.ACTION.START_MQTT_ONLY"), startedServiceActions())
+
+        push("code" to "2007", "msg_it" to "Nuova prenotazione")
+        idleUntil("the bookings screen") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(BookingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun inTheBackgroundPushesBecomeNotificationsThatOpenTheirScreen() {
+        val am = shadowOf(app.getSystemService(ActivityManager::class.java))
+        am.setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, 1, arrayOf(app.packageName))
+            .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        push("code" to "9999", "title_it" to "Sciopero", "msg_it" to "Domani sciopero", "msg_en" to "Strike tomorrow")
+        val prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
+        assertEquals(listOf("Domani sciopero"), prefs.messages.map { it.msg_it })
+
+        push("code" to "2001", "msg_it" to "Corsa assegnata", "msg_en" to "Ride assigned", "ride" to """{"_id":"ride-1"}""")
+        val rideNotice = notifications.allNotifications.single { it.extras.getString("android.text") == "Ride assigned" }
+        assertEquals(2, notifications.size())
+
+        // The tap opens Home with the push, and Home opens the ride.
+        val tap = shadowOf(rideNotice.contentIntent).savedIntent
+        val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.toList()
+        val ride = opened.single { it.component!!.className == RideHandlerActivity::class.java.name }
+        assertEquals("ride-1", ride.getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
+    }
+}
