@@ -4,8 +4,11 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.HomeActivity
@@ -13,8 +16,12 @@ import it.dralelia.connect.idleUntil
 import it.dralelia.connect.texts
 import it.dralelia.standin.playservices.StandInFusedLocation
 import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
+/** While the driver is available: positions, the shift check on them, and the parking queue (§2.7). */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     companion object {
@@ -31,26 +40,39 @@ class TrackingTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val st get() = server.state()
+    private lateinit var fleet: State.Fleet
+    private lateinit var driver: State.Driver
+    private val gps get() = StandInFusedLocation.get()
+    private var service: DraleliaService? = null
 
-    @Test fun positionsReachTheServerAndAShiftTooLongForcesOutOfService() {
-        val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
+    @Before fun availableDriver() {
+        fleet = st.seedFleet("Taxi Roma")
+        driver = st.seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
         st.update { fleet.trackingService = "TRACKING_SERVICE_ALWAYS_ON"; driver.activeInShift = true; driver.shiftStartedAt = System.currentTimeMillis() }
         LoggedInDriver.login(server, driver.id)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
 
+    // The service's heartbeat would go on sending into the next test.
+    @After fun stopService() { service?.onStartCommand(Intent().setAction("DRALELIA.ACTION.STOP_SERVICE"), 0, 2) }
+
+    /** Home, with the driver available, asks the service to track; the service gets that command. */
+    private fun homeStartsTracking(): DraleliaService {
         // Robolectric creates no manifest provider at start: this one tells the app it is in the foreground.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
-        // Home, with the driver available, asks the service to track.
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         var track: Intent? = null
         idleUntil("tracking started") { track = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "DRALELIA.ACTION.START_TRACK" }; track != null }
-        Robolectric.buildService(DraleliaService::class.java, track).create().startCommand(0, 1)
+        return Robolectric.buildService(DraleliaService::class.java, track).create().startCommand(0, 1).get().also { service = it }
+    }
 
-        val gps = StandInFusedLocation.get()
+    private fun dialogWith(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
+
+    @Test fun positionsReachTheServerAndAShiftTooLongForcesOutOfService() {
+        homeStartsTracking()
         gps.moveTo(41.9000, 12.4900, 0f, System.currentTimeMillis() - 60_000)
         idleUntil("the first fix on the server") { driver.lastLat == 41.9000 }
 
@@ -59,7 +81,30 @@ class TrackingTest {
         gps.moveTo(41.9010, 12.4900)
         idleUntil("the second fix on the server") { driver.lastLat == 41.9010 }
         assertEquals(false, driver.activeInShift)
-        val message = app.getString(R.string.service_too_long_error_message)
-        idleUntil("the out-of-service dialog") { ShadowDialog.getLatestDialog()?.let { message in texts(it.window!!.decorView) } == true }
+        idleUntil("the out-of-service dialog") { dialogWith(app.getString(R.string.service_too_long_error_message)) != null }
+    }
+
+    @Test fun enteringAParkingQueuesTheDriverAndLeavingItTakesThemOut() {
+        val parking = st.seedParking(fleet.id, "Termini", doubleArrayOf(12.49, 41.89), doubleArrayOf(12.51, 41.89),
+            doubleArrayOf(12.51, 41.91), doubleArrayOf(12.49, 41.91))
+        val service = homeStartsTracking()
+        // Home refreshes the stored parkings when the server's version is newer; the service reads them.
+        idleUntil("the parking stored") { service.parkings.orEmpty().any { it._id == parking.id } }
+
+        // Two fixes inside: the server asks and Home offers the queue; the enter reaches the server.
+        gps.moveTo(41.900, 12.500)
+        gps.moveTo(41.9001, 12.5001)
+        idleUntil("queued on the server") { parking.queue.containsKey(driver.id) }
+        val title = app.getString(R.string.parkings_dialog_enter_title, "Termini")
+        idleUntil("the parking dialog") { dialogWith(title) != null }
+        (dialogWith(title) as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        idleUntil("the place confirmed") { parking.queue[driver.id]?.get(1)?.let { it > 0 } == true }
+
+        // Two fixes outside, then the exit timer's minute: the exit reaches the server.
+        gps.moveTo(41.950, 12.500)
+        gps.moveTo(41.9501, 12.5001)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        idleUntil("out of the queue on the server") { !parking.queue.containsKey(driver.id) }
+        assertTrue(dialogWith(title) == null)
     }
 }
