@@ -1,14 +1,13 @@
 package it.dralelia.connect.service
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import it.dralelia.connect.Device
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.HomeActivity
@@ -28,10 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** While the driver is available: positions, the shift check on them, and the parking queue (§2.7). */
+// The app is created in @Before, once the local broadcasts of earlier tests' apps are forgotten.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     companion object {
@@ -47,12 +49,12 @@ class TrackingTest {
     private var service: DraleliaService? = null
 
     @Before fun availableDriver() {
+        Device.forgetLocalBroadcasts()
         fleet = st.seedFleet("Taxi Roma")
         driver = st.seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
         st.update { fleet.trackingService = "TRACKING_SERVICE_ALWAYS_ON"; driver.activeInShift = true; driver.shiftStartedAt = System.currentTimeMillis() }
         LoggedInDriver.login(server, driver.id)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        Device.grantDriverPermissions()
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
@@ -61,12 +63,9 @@ class TrackingTest {
 
     /** Home, with the driver available, asks the service to track; the service gets that command. */
     private fun homeStartsTracking(): DraleliaService {
-        // Robolectric creates no manifest provider at start: this one tells the app it is in the foreground.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
+        Device.trackForeground()
         Robolectric.buildActivity(HomeActivity::class.java).setup()
-        var track: Intent? = null
-        idleUntil("tracking started") { track = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "DRALELIA.ACTION.START_TRACK" }; track != null }
-        return Robolectric.buildService(DraleliaService::class.java, track).create().startCommand(0, 1).get().also { service = it }
+        return Robolectric.buildService(DraleliaService::class.java, Device.serviceCommand("DRALELIA.ACTION.START_TRACK")).create().startCommand(0, 1).get().also { service = it }
     }
 
     private fun dialogWith(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }

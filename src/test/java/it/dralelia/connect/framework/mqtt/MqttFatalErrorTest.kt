@@ -1,10 +1,9 @@
 package it.dralelia.connect.framework.mqtt
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import it.dralelia.connect.Device
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.HomeActivity
@@ -37,13 +36,10 @@ class MqttFatalErrorTest {
         val driver = st.seedDriver("+39333" + (1000000..9999999).random(), st.seedFleet("Taxi Roma").id)
         st.update { driver.activeInShift = true }
         LoggedInDriver.login(server, driver.id)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
+        Device.grantDriverPermissions()
+        Device.trackForeground()
         Robolectric.buildActivity(HomeActivity::class.java).setup()
-        var mqtt: Intent? = null
-        idleUntil("MQTT started") { mqtt = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "DRALELIA.ACTION.START_MQTT_ONLY" }; mqtt != null }
-        Robolectric.buildService(DraleliaService::class.java, mqtt).create().startCommand(0, 1)
+        Robolectric.buildService(DraleliaService::class.java, Device.serviceCommand("DRALELIA.ACTION.START_MQTT_ONLY")).create().startCommand(0, 1)
 
         val message = app.getString(R.string.mqtt_fatal_error_message)
         idleUntil("the fatal error on Home") { ShadowDialog.getShownDialogs().any { it.isShowing && message in texts(it.window!!.decorView) } }

@@ -1,13 +1,11 @@
 package it.dralelia.connect.framework.notification
 
-import android.Manifest
 import android.app.ActivityManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.messaging.RemoteMessage
+import it.dralelia.connect.Device
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.activities.DialogActivity
 import it.dralelia.connect.activities.HomeActivity
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import kotlin.concurrent.thread
 
 /** FCM data pushes as FCM hands them to MbMessagingService: on its own thread, data only (§2.16). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,22 +48,18 @@ class PushNotificationsTest {
         LoggedInDriver.login(server, driver.id)
         // The app's singleton keeps the injector of the first app it saw.
         FirebaseAuthUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        Device.grantDriverPermissions()
         service = Robolectric.buildService(MbMessagingService::class.java).create().get()
     }
 
-    private fun push(vararg data: Pair<String, String>) {
-        val fcm = android.os.Bundle().apply { putString("from", "/topics/driver"); data.forEach { (k, v) -> putString(k, v) } }
-        thread { service.onMessageReceived(RemoteMessage(fcm)) }.join()
-    }
+    private fun push(vararg data: Pair<String, String>) = Device.push(service, *data)
 
     private fun startedScreens() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
 
     private fun startedServiceActions() = generateSequence { shadowOf(app).nextStartedService }.map { it.action }.toList()
 
     @Test fun inTheForegroundPushesReachTheOpenScreen() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
+        Device.trackForeground()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
         idleUntil("profile stored") { prefs.driverUniqueId == driver.uniqueId }

@@ -1,14 +1,12 @@
 package it.dralelia.connect.ui.view.messageslist
 
-import android.Manifest
 import android.app.ActivityManager
 import android.app.Application
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.messaging.RemoteMessage
+import it.dralelia.connect.Device
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.HomeActivity
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import kotlin.concurrent.thread
 
 /** Inbox messages (FCM code 9999): stored while the app is in the background, counted on Home, read in the inbox (§2.15). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +50,10 @@ class MessagesInboxTest {
         val st = server.state()
         val driver = st.seedDriver("+39333" + (1000000..9999999).random(), st.seedFleet("Taxi Roma").id)
         LoggedInDriver.login(server, driver.id)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        Device.grantDriverPermissions()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
         val fcm = Robolectric.buildService(MbMessagingService::class.java).create().get()
-        fun push(vararg data: Pair<String, String>) = thread {
-            fcm.onMessageReceived(RemoteMessage(Bundle().apply { putString("from", "/topics/driver"); data.forEach { (k, v) -> putString(k, v) } }))
-        }.join()
+        fun push(vararg data: Pair<String, String>) = Device.push(fcm, *data)
         push("code" to "9999", "title_it" to "Nuove tariffe", "msg_it" to "Le tariffe cambiano", "url" to server.baseUrl() + "tariffe")
         push("code" to "9999", "title_it" to "Segnalazione", "msg_it" to "Il cliente ha risposto",
             "section" to """{"id":"ANOMALY_COMMENTS","ride_id":"ride-7"}""")

@@ -1,0 +1,50 @@
+package it.dralelia.connect
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import androidx.startup.InitializationProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
+
+/** The device around the app: what the permission screens leave granted, the foreground, the commands the app sends its service. */
+object Device {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun grantDriverPermissions() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+
+    /**
+     * LocalBroadcastManager is one per process and hands receivers the context it was first built with; under
+     * Robolectric that is the first test's app. Call before the app is created (@LazyApplication) when receivers
+     * must be injected from this test's app.
+     */
+    fun forgetLocalBroadcasts() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Robolectric creates no manifest provider at start: this one (lifecycle-process) tells the app when it is in the foreground. */
+    fun trackForeground() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
+    }
+
+    /** A data push as FCM hands it to the app's messaging service: on a thread of its own, with the sender. */
+    fun push(service: FirebaseMessagingService, vararg data: Pair<String, String>) {
+        val fcm = Bundle().apply { putString("from", "/topics/driver"); data.forEach { (k, v) -> putString(k, v) } }
+        thread { service.onMessageReceived(RemoteMessage(fcm)) }.join()
+    }
+
+    /** Waits until the app has asked its service for [action] and returns that command. */
+    fun serviceCommand(action: String): Intent {
+        var command: Intent? = null
+        idleUntil(action) { command = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == action }; command != null }
+        return command!!
+    }
+}
