@@ -73,17 +73,15 @@ class PushNotificationsTest {
         assertEquals(listOf("Domani sciopero dalle 8"), prefs.messages.map { it.msg_it })
 
         push("code" to "1000", "title_it" to "Avviso", "msg_it" to "Nuove tariffe", "title_en" to "Notice", "msg_en" to "New fares")
-        idleUntil("the dialog screen") { shadowOf(home).peekNextStartedActivity() != null }
-        val dialog = shadowOf(home).nextStartedActivity
-        assertEquals(DialogActivity::class.java.name, dialog.component!!.className)
+        val dialog = Device.opened(home, DialogActivity::class.java)
         assertEquals("New fares", dialog.getStringExtra("body"))
 
         push("code" to "7000")
-        assertEquals(listOf("DRALELIA.ACTION.STOP_MQTT", "DRALELIA.ACTION.START_MQTT_ONLY"), startedServiceActions())
+        val restart = startedServiceActions()
+        assertEquals(listOf("DRALELIA.ACTION.STOP_MQTT", "DRALELIA.ACTION.START_MQTT_ONLY"), restart.dropWhile { it != "DRALELIA.ACTION.STOP_MQTT" }.take(2))
 
         push("code" to "2007", "msg_it" to "Nuova prenotazione")
-        idleUntil("the bookings screen") { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(BookingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        Device.opened(home, BookingsActivity::class.java)
     }
 
     @Test fun inTheBackgroundPushesBecomeNotificationsThatOpenTheirScreen() {

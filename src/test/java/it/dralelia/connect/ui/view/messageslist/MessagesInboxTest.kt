@@ -34,15 +34,6 @@ class MessagesInboxTest {
     }
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun opened(from: android.app.Activity, screen: Class<*>): android.content.Intent {
-        var found: android.content.Intent? = null
-        idleUntil(screen.simpleName) {
-            found = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component!!.className == screen.name }
-            found != null
-        }
-        return found!!
-    }
-
     private fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.single { text in texts(it) }
 
@@ -62,17 +53,17 @@ class MessagesInboxTest {
         val button = home.findViewById<View>(R.id.my_messages_button)
         idleUntil("two unread on the messages button") { "Messaggi" in texts(button) && "2" in texts(button) }
         button.performClick()
-        val inbox = Robolectric.buildActivity(MessagesListActivity::class.java, opened(home, MessagesListActivity::class.java)).setup().get()
+        val inbox = Robolectric.buildActivity(MessagesListActivity::class.java, Device.opened(home, MessagesListActivity::class.java)).setup().get()
         val list = inbox.findViewById<RecyclerView>(R.id.rv)
         idleUntil("both messages listed") { list.childCount == 2 }
 
         rowWith(list, "Le tariffe cambiano").performClick()
-        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, opened(inbox, MessageDetailActivity::class.java)).setup().get()
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, Device.opened(inbox, MessageDetailActivity::class.java)).setup().get()
         assertEquals("Nuove tariffe", detail.findViewById<TextView>(R.id.titleLabel).text.toString())
         assertEquals(server.baseUrl() + "tariffe", shadowOf(detail.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
 
         rowWith(list, "Il cliente ha risposto").performClick()
-        val section = opened(inbox, AnomalyResponseActivity::class.java)
+        val section = Device.opened(inbox, AnomalyResponseActivity::class.java)
         assertEquals("ride-7", section.getStringExtra(AnomalyResponseActivity.EXTRA_RIDE_ID))
         idleUntil("both marked read") { (0 until list.childCount).all { list.getChildAt(it).findViewById<View>(R.id.not_read_pill).visibility == View.GONE } }
     }
