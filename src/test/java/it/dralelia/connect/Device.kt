@@ -1,7 +1,6 @@
 package it.dralelia.connect
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -40,16 +39,6 @@ object Device {
     fun push(service: FirebaseMessagingService, vararg data: Pair<String, String>) {
         val fcm = Bundle().apply { putString("from", "/topics/driver"); data.forEach { (k, v) -> putString(k, v) } }
         thread { service.onMessageReceived(RemoteMessage(fcm)) }.join()
-    }
-
-    /** Waits until [from] has opened [screen] (passing over other screens it opened) and returns that intent. */
-    fun opened(from: Activity, screen: Class<out Activity>): Intent {
-        var found: Intent? = null
-        idleUntil(screen.simpleName) {
-            found = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component!!.className == screen.name }
-            found != null
-        }
-        return found!!
     }
 
     /** Waits until the app has asked its service for [action] and returns that command. */

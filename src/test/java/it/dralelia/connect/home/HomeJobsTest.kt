@@ -1,6 +1,6 @@
 package it.dralelia.connect.home
 
-import android.Manifest
+import it.dralelia.connect.Device
 import it.dralelia.connect.texts
 import it.dralelia.connect.idleUntil
 import android.app.Application
@@ -56,8 +56,7 @@ class HomeJobsTest {
         prefs.saveRefreshToken(tokens[1])
         prefs.saveDriverId(driver.id)
         prefs.saveCompany(fleet.id)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        Device.grantDriverPermissions()
     }
 
 

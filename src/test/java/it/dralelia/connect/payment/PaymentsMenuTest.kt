@@ -1,5 +1,6 @@
 package it.dralelia.connect.payment
 
+import it.dralelia.connect.Device
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -72,9 +73,8 @@ class PaymentsMenuTest {
         val prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
         prefs.saveSessionToken(tokens[0])
         prefs.saveRefreshToken(tokens[1])
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        Device.grantDriverPermissions()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
     }
 
     /** The app started from its launcher, home → "receive a payment" → the menu's [button]: the menu. */

@@ -1,6 +1,6 @@
 package it.dralelia.connect.profile
 
-import android.Manifest
+import it.dralelia.connect.Device
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -140,8 +140,7 @@ class ProfileJobsTest {
 
     @Test fun referralFromHomeSharesTheInviteAndShowsTheInvitedColleagues() {
         server.state().update { server.state().seedDriver("+39333" + (1000000..9999999).random(), driver.fleetId).invitedBy = driver.id }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        Device.grantDriverPermissions()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val entry = home.window.decorView.findViewWithTag<View>("HOME_REFERRAL")
         idleUntil("the referral button shown") { entry.visibility == View.VISIBLE }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import it.dralelia.connect.Device
+import it.dralelia.connect.nextStarted
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.activities.DialogActivity
 import it.dralelia.connect.activities.HomeActivity
@@ -73,7 +74,7 @@ class PushNotificationsTest {
         assertEquals(listOf("Domani sciopero dalle 8"), prefs.messages.map { it.msg_it })
 
         push("code" to "1000", "title_it" to "Avviso", "msg_it" to "Nuove tariffe", "title_en" to "Notice", "msg_en" to "New fares")
-        val dialog = Device.opened(home, DialogActivity::class.java)
+        val dialog = nextStarted(home, DialogActivity::class.java)
         assertEquals("New fares", dialog.getStringExtra("body"))
 
         push("code" to "7000")
@@ -81,7 +82,7 @@ class PushNotificationsTest {
         assertEquals(listOf("DRALELIA.ACTION.STOP_MQTT", "DRALELIA.ACTION.START_MQTT_ONLY"), restart.dropWhile { it != "DRALELIA.ACTION.STOP_MQTT" }.take(2))
 
         push("code" to "2007", "msg_it" to "Nuova prenotazione")
-        Device.opened(home, BookingsActivity::class.java)
+        nextStarted(home, BookingsActivity::class.java)
     }
 
     @Test fun inTheBackgroundPushesBecomeNotificationsThatOpenTheirScreen() {

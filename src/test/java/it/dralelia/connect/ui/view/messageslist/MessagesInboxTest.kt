@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import it.dralelia.connect.Device
+import it.dralelia.connect.nextStarted
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.HomeActivity
@@ -53,17 +54,17 @@ class MessagesInboxTest {
         val button = home.findViewById<View>(R.id.my_messages_button)
         idleUntil("two unread on the messages button") { "Messaggi" in texts(button) && "2" in texts(button) }
         button.performClick()
-        val inbox = Robolectric.buildActivity(MessagesListActivity::class.java, Device.opened(home, MessagesListActivity::class.java)).setup().get()
+        val inbox = Robolectric.buildActivity(MessagesListActivity::class.java, nextStarted(home, MessagesListActivity::class.java)).setup().get()
         val list = inbox.findViewById<RecyclerView>(R.id.rv)
         idleUntil("both messages listed") { list.childCount == 2 }
 
         rowWith(list, "Le tariffe cambiano").performClick()
-        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, Device.opened(inbox, MessageDetailActivity::class.java)).setup().get()
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, nextStarted(inbox, MessageDetailActivity::class.java)).setup().get()
         assertEquals("Nuove tariffe", detail.findViewById<TextView>(R.id.titleLabel).text.toString())
         assertEquals(server.baseUrl() + "tariffe", shadowOf(detail.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
 
         rowWith(list, "Il cliente ha risposto").performClick()
-        val section = Device.opened(inbox, AnomalyResponseActivity::class.java)
+        val section = nextStarted(inbox, AnomalyResponseActivity::class.java)
         assertEquals("ride-7", section.getStringExtra(AnomalyResponseActivity.EXTRA_RIDE_ID))
         idleUntil("both marked read") { (0 until list.childCount).all { list.getChildAt(it).findViewById<View>(R.id.not_read_pill).visibility == View.GONE } }
     }
