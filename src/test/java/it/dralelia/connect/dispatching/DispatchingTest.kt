@@ -8,6 +8,8 @@ import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
+import it.dralelia.connect.ui.view.availableSoon.AvailableSoonActivity
+import androidx.recyclerview.widget.RecyclerView
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
@@ -60,5 +62,54 @@ class DispatchingTest {
         idleUntil { st.stage(stage.id).latestOf(driver.id) != null }
         assertEquals("AVAILABILITY_DRIVER_AVAILABLE", st.stage(stage.id).latestOf(driver.id).state)
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.assignment_layout).visibility)
+    }
+
+    /** Opens the stack screen at a GPS fix near the pickup and waits for the card of the first stage. */
+    private fun openStack(intent: Intent? = null): Pair<DispatchStackActivity, View> {
+        val activity = Robolectric.buildActivity(DispatchStackActivity::class.java, intent).setup().get()
+        activity.driverRepository.updatePosition(DriverPosition(41.901, 12.491)) // the GPS fix
+        val card = activity.findViewById<View>(R.id.available_ride_view)
+        idleUntil("the stage's card") { card.findViewById<TextView>(R.id.departure_address).text.isNotEmpty() }
+        return activity to card
+    }
+
+    @Test
+    fun arrivalTimePickedThenRevokedThenRefused() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        val stage = st.offerStage(ride.id, 120, driver.id)
+        LoggedInDriver.login(server, driver.id)
+        val (activity, card) = openStack()
+
+        // "Available soon": the ride detail offers arrival times; the driver picks one in AvailableSoonActivity.
+        idleUntil("the arrival times") { card.findViewById<View>(R.id.available_soon_container).visibility == View.VISIBLE }
+        card.findViewById<View>(R.id.available_soon_button).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AvailableSoonActivity::class.java.name, pick.intent.component!!.className)
+        val soon = Robolectric.buildActivity(AvailableSoonActivity::class.java, pick.intent).setup().get()
+        assertEquals("Via Roma 1", soon.findViewById<TextView>(R.id.address_text_view).text.toString())
+        val grid = soon.findViewById<RecyclerView>(R.id.grid_view)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(1).performClick()
+        assertTrue(soon.isFinishing)
+        val chosen = shadowOf(soon).resultIntent.getIntExtra("AVAILABLE_TIME", 0)
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(soon).resultCode, shadowOf(soon).resultIntent)
+        idleUntil("the availability") { st.stage(stage.id).latestOf(driver.id) != null }
+        assertEquals("AVAILABILITY_DRIVER_AVAILABLE", st.stage(stage.id).latestOf(driver.id).state)
+        assertEquals(chosen, st.stage(stage.id).latestOf(driver.id).timeToArrival)
+
+        // Revoke: the driver withdraws the availability.
+        card.findViewById<View>(R.id.cancel_assignment_button).performClick()
+        idleUntil("the revoke") { st.stage(stage.id).latestOf(driver.id).state == "AVAILABILITY_DRIVER_UNKNOWN" }
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.available_layout).visibility)
+
+        // Refuse: the ride leaves the screen and the server knows the driver declined it.
+        card.findViewById<View>(R.id.reject_button).performClick()
+        idleUntil("the refusal") { st.ride(ride.id).rejectedBy.contains(driver.id) }
+        idleUntil("the empty screen") { activity.findViewById<View>(R.id.empty_state_ll).visibility == View.VISIBLE }
     }
 }

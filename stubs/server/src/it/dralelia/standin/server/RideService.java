@@ -153,13 +153,21 @@ final class RideService {
     static Object reject(State st, Http.Req r) {
         State.Driver d = r.auth();
         State.Ride ride = ride(st, r);
-        boolean done = false;
+        boolean done = false, declined = false;
         for (State.Stage s : st.stages.values()) {
             if (s.rideId.equals(ride.id) && d.id.equals(s.directDriverId) && "DISPATCHING_ACTIVE".equals(s.state)) {
                 s.state = "DISPATCHING_FAILED";
                 s.availability.add(new State.Availability(d.id, "AVAILABILITY_DRIVER_UNKNOWN", st.now(), null, null, null, null));
                 done = true;
+            } else if (s.rideId.equals(ride.id) && s.targets.contains(d.id) && s.isActive(st.now())) {
+                // an offered stage: the driver declines it, the others keep it
+                s.availability.add(new State.Availability(d.id, "AVAILABILITY_DRIVER_UNKNOWN", st.now(), null, null, null, null));
+                declined = true;
             }
+        }
+        if (declined && !done) {
+            ride.rejectedBy.add(d.id);
+            return statusRide(st, ride);
         }
         if (!done && d.id.equals(ride.driverId) && "CONFIRMED".equals(ride.state) && ride.startedAt == null) {
             done = true;

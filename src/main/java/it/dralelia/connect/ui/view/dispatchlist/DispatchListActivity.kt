@@ -89,6 +89,7 @@ class DispatchListActivity : BaseActivity(), PermissionListener {
         }
 
 
+        dispatchingIdFromNotification = intent?.getStringExtra(DISPATCHING_ID_FROM_PUSH)
         // Only a push with code "2005" carries a dispatching stage. If the message does not
         // produce one through secure, the id stays null.
         if (intent?.getStringExtra("code")?.takeIf { it == "2005" } != null) {

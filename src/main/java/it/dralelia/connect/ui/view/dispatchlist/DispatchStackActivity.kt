@@ -77,6 +77,7 @@ class DispatchStackActivity :
         initObservers()
 
         intent?.apply {
+            dispatchingIdFromNotification = getStringExtra(DISPATCHING_ID_FROM_PUSH)
             getStringExtra("code")?.apply {
                 // Only a "2005" push carries a stage as JSON in "message"; if parsing gives null,
                 // no stage is treated as coming from the notification.
