@@ -9,6 +9,10 @@ import it.dralelia.connect.idleUntil
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
 import it.dralelia.connect.ui.view.ride.RideHandlerActivity
+import it.dralelia.connect.ui.view.ridecomplete.RideCompleteActivity
+import it.dralelia.connect.activities.HomeActivity
+import android.widget.EditText
+import android.widget.RatingBar
 import it.dralelia.connect.ui.view.ridepayment.RidePaymentActivity
 import it.dralelia.connect.ui.view.ride.fragment.RideStepFragment
 import it.dralelia.standin.server.StandInServer
@@ -65,5 +69,42 @@ class RideStepsTest {
         assertEquals(RidePaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(ride.stepCount(), st.ride(ride.id).currentIndex)
         assertEquals("RUNNING", st.ride(ride.id).state)
+    }
+
+    @Test
+    fun closedWithTheTaximeterAmountThenHome() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = ride.stepCount() - 1; ride.canRateCustomer = true }
+        LoggedInDriver.login(server, driver.id)
+        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(41.89, 12.47))
+        val intent = RideHandlerActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id)
+        val handler = Robolectric.buildActivity(RideHandlerActivity::class.java, intent).setup().get()
+        idleUntil("the destination step") { stepAction(handler, "Vai a destinazione") != null }
+        stepAction(handler, "Vai a destinazione")!!.performClick()
+        idleUntil("the payment screen") { shadowOf(handler).peekNextStartedActivity() != null }
+
+        // The fare from the taximeter completes the ride at the server.
+        val payment = Robolectric.buildActivity(RidePaymentActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
+        val cost = payment.findViewById<EditText>(R.id.et_payment_ride_cost)
+        idleUntil("the ride on the payment screen") { payment.findViewById<View>(R.id.price_type_tv).isShown }
+        cost.setText("18,50")
+        payment.findViewById<View>(R.id.button_ride_payment_next).performClick()
+        idleUntil("the closing screen") { shadowOf(payment).peekNextStartedActivity() != null }
+        assertEquals("DONE", st.ride(ride.id).state)
+        assertEquals(18.5, st.ride(ride.id).costRide, 0.001)
+
+        // The driver rates the customer and closes: Home.
+        val complete = Robolectric.buildActivity(RideCompleteActivity::class.java, shadowOf(payment).nextStartedActivity).setup().get()
+        val close = complete.findViewById<View>(R.id.button_ride_close_end)
+        idleUntil("the close button") { close.isShown }
+        complete.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
+        close.performClick()
+        idleUntil("the rating") { st.ride(ride.id).rating != null }
+        assertEquals(4, st.ride(ride.id).rating)
+        assertEquals(HomeActivity::class.java.name, shadowOf(complete).nextStartedActivity.component!!.className)
     }
 }
