@@ -9,6 +9,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.ui.view.bookings.BookingsActivity
+import it.dralelia.connect.ui.view.bookings.BookingsKmsActivity
+import it.dralelia.connect.ui.view.ride.RideHandlerActivity
+import android.widget.EditText
+import it.dralelia.connect.entity.DriverPosition
+import it.dralelia.connect.service.DraleliaService
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
 import org.junit.After
@@ -56,5 +61,35 @@ class BookingsTest {
         idleUntil { list.adapter?.itemCount == 0 }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_state_ll).visibility)
         assertNull(st.ride(booking.id).driverId)
+    }
+
+    @Test
+    fun startKilometresStartTheBookedRide() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val booking = st.seedBooking(driver.id, System.currentTimeMillis() + 3600_000L,
+            Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Aeroporto Fiumicino", 41.80, 12.25))
+        LoggedInDriver.login(server, driver.id)
+
+        val activity = Robolectric.buildActivity(BookingsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.grid_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).findViewById<View>(R.id.start_button).performClick()
+        val kmsIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(BookingsKmsActivity::class.java.name, kmsIntent.component!!.className)
+
+        // The GPS fix, as the tracking service hands it on.
+        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(41.90, 12.49))
+        val kms = Robolectric.buildActivity(BookingsKmsActivity::class.java, kmsIntent).setup().get()
+        kms.findViewById<EditText>(R.id.kms).setText("12345")
+        kms.findViewById<View>(R.id.confirm_button).performClick()
+        idleUntil("the ride screen") { shadowOf(kms).peekNextStartedActivity() != null }
+        assertEquals(RideHandlerActivity::class.java.name, shadowOf(kms).nextStartedActivity.component!!.className)
+        assertEquals(12345, st.ride(booking.id).kmsAtStart)
+        assertEquals("ARRIVING", st.ride(booking.id).state)
     }
 }
