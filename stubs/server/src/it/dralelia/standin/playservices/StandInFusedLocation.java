@@ -22,7 +22,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
@@ -36,7 +35,6 @@ public final class StandInFusedLocation implements FusedLocationProviderClient {
     private static StandInFusedLocation instance = new StandInFusedLocation();
 
     private final Map<LocationCallback, Looper> callbacks = new LinkedHashMap<>();
-    private final List<TaskCompletionSource<Location>> waiting = new ArrayList<>();
     private Location last;
 
     private StandInFusedLocation() {
@@ -73,14 +71,10 @@ public final class StandInFusedLocation implements FusedLocationProviderClient {
 
     private void deliver(Location l) {
         List<Map.Entry<LocationCallback, Looper>> targets;
-        List<TaskCompletionSource<Location>> answered;
         synchronized (this) {
             last = l;
             targets = new ArrayList<>(callbacks.entrySet());
-            answered = new ArrayList<>(waiting);
-            waiting.clear();
         }
-        for (TaskCompletionSource<Location> t : answered) t.trySetResult(l);
         LocationResult result = LocationResult.create(Collections.singletonList(l));
         for (Map.Entry<LocationCallback, Looper> e : targets) {
             new Handler(e.getValue()).post(() -> {
@@ -104,10 +98,8 @@ public final class StandInFusedLocation implements FusedLocationProviderClient {
 
     @Override
     public synchronized Task<Location> getCurrentLocation(int priority, CancellationToken token) {
-        if (last != null) return Tasks.forResult(last);
-        TaskCompletionSource<Location> t = new TaskCompletionSource<>();
-        waiting.add(t);
-        return t.getTask();
+        // Without a fix yet it answers null, as the real client does when it cannot get one.
+        return Tasks.forResult(last);
     }
 
     @Override
