@@ -17,6 +17,10 @@ import it.dralelia.connect.ui.view.ridepayment.RidePaymentActivity
 import it.dralelia.connect.ui.view.ride.fragment.RideStepFragment
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
+import it.dralelia.connect.clickText
+import it.dralelia.connect.nextStarted
+import it.dralelia.connect.viewWithText
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,10 +56,7 @@ class RideStepsTest {
         st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
         LoggedInDriver.login(server, driver.id)
 
-        // The GPS fix at the pickup, as the tracking service hands it on.
-        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(41.90, 12.49))
-        val intent = RideHandlerActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id)
-        val activity = Robolectric.buildActivity(RideHandlerActivity::class.java, intent).setup().get()
+        val activity = rideScreen(ride.id)
         val titles = listOf("Vai al punto di partenza", "Carica il cliente", "Tappa 1", "Vai a destinazione")
         titles.forEachIndexed { i, title ->
             idleUntil(title) { stepAction(activity, title) != null }
@@ -80,9 +81,7 @@ class RideStepsTest {
         val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
         st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = ride.stepCount() - 1; ride.canRateCustomer = true }
         LoggedInDriver.login(server, driver.id)
-        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(41.89, 12.47))
-        val intent = RideHandlerActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id)
-        val handler = Robolectric.buildActivity(RideHandlerActivity::class.java, intent).setup().get()
+        val handler = rideScreen(ride.id, 41.89, 12.47)
         idleUntil("the destination step") { stepAction(handler, "Vai a destinazione") != null }
         stepAction(handler, "Vai a destinazione")!!.performClick()
         idleUntil("the payment screen") { shadowOf(handler).peekNextStartedActivity() != null }
@@ -106,5 +105,38 @@ class RideStepsTest {
         idleUntil("the rating") { st.ride(ride.id).rating != null }
         assertEquals(4, st.ride(ride.id).rating)
         assertEquals(HomeActivity::class.java.name, shadowOf(complete).nextStartedActivity.component!!.className)
+    }
+
+    /** The driver's ride [rideId] on the ride screen, with the GPS fix at ([lat], [lng]) as the tracking service hands it on. */
+    private fun rideScreen(rideId: String, lat: Double = 41.90, lng: Double = 12.49): RideHandlerActivity {
+        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(lat, lng))
+        val intent = RideHandlerActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), rideId)
+        return Robolectric.buildActivity(RideHandlerActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the help list from the ride screen, taps [motivation] and confirms its dialog. */
+    private fun helpAction(activity: RideHandlerActivity, motivation: String) {
+        val root = activity.window.decorView
+        activity.findViewById<View>(R.id.help).performClick()
+        idleUntil(motivation) { viewWithText(root, motivation) != null }
+        clickText(root, motivation)
+        idleUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Conferma")
+    }
+
+    @Test
+    fun relaunchedFromTheHelpListThenHome() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+        idleUntil("the pickup step") { stepAction(activity, "Vai al punto di partenza") != null }
+        helpAction(activity, "Non posso fare la corsa")
+        idleUntil("the relaunch at the server") { st.ride(ride.id).relaunched }
+        assertEquals(HomeActivity::class.java.name, nextStarted(activity, HomeActivity::class.java).component!!.className)
     }
 }
