@@ -139,4 +139,24 @@ class RideStepsTest {
         idleUntil("the relaunch at the server") { st.ride(ride.id).relaunched }
         assertEquals(HomeActivity::class.java.name, nextStarted(activity, HomeActivity::class.java).component!!.className)
     }
+
+    @Test
+    fun closedWhenTheCustomerDoesNotShowUp() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "ARRIVED"; ride.currentIndex = 1; ride.arrivedAt = System.currentTimeMillis() - 600_000 }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+
+        // The waiting time is over: the ride screen asks what to do, and the driver closes the ride.
+        idleUntil("the no-show question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Chiudi la corsa")
+        idleUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "CHIUDI CORSA")
+        idleUntil("the closing at the server") { st.ride(ride.id).state == "NOT_DONE" }
+        assertEquals(HomeActivity::class.java.name, nextStarted(activity, HomeActivity::class.java).component!!.className)
+    }
 }
