@@ -18,6 +18,9 @@ import it.dralelia.connect.ui.view.ride.fragment.RideStepFragment
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
 import it.dralelia.connect.clickText
+import it.dralelia.connect.nextScreen
+import it.dralelia.connect.ui.view.bookings.RideExtraActivity
+import it.dralelia.connect.ui.view.bookings.RideKmsActivity
 import it.dralelia.connect.nextStarted
 import it.dralelia.connect.viewWithText
 import org.robolectric.shadows.ShadowDialog
@@ -158,5 +161,37 @@ class RideStepsTest {
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "CHIUDI CORSA")
         idleUntil("the closing at the server") { st.ride(ride.id).state == "NOT_DONE" }
         assertEquals(HomeActivity::class.java.name, nextStarted(activity, HomeActivity::class.java).component!!.className)
+    }
+
+    @Test
+    fun closedWithExtraCostsAndEndKilometres() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "DONE"; ride.currentIndex = ride.stepCount(); ride.costRide = 20.0; ride.needsKms = true; ride.needsExtraCosts = true }
+        LoggedInDriver.login(server, driver.id)
+        val intent = RideCompleteActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id, null)
+        val complete = Robolectric.buildActivity(RideCompleteActivity::class.java, intent).setup().get()
+
+        // The extra costs, entered on their own screen, reach the server; the ride screen opens again.
+        idleUntil("the add-extra button") { complete.findViewById<View>(R.id.add_extra).isShown }
+        complete.findViewById<View>(R.id.add_extra).performClick()
+        val extra = nextScreen<RideExtraActivity>(complete)
+        extra.findViewById<EditText>(R.id.extra_amount).setText("5,00")
+        extra.findViewById<EditText>(R.id.extra_kms).setText("3")
+        extra.findViewById<View>(R.id.confirm_button).performClick()
+        idleUntil("the extra costs at the server") { st.ride(ride.id).extraCosts != null }
+        assertEquals(listOf(500, 3, 0), st.ride(ride.id).extraCosts.toList())
+        nextStarted(extra, RideHandlerActivity::class.java)
+
+        // Closing a ride that needs kilometres asks for them before Home.
+        complete.findViewById<View>(R.id.button_ride_close_end).performClick()
+        val kms = nextScreen<RideKmsActivity>(complete)
+        kms.findViewById<EditText>(R.id.kms).setText("12345")
+        kms.findViewById<View>(R.id.confirm_button).performClick()
+        idleUntil("the kilometres at the server") { st.ride(ride.id).kmsAtEnd != null }
+        assertEquals(12345, st.ride(ride.id).kmsAtEnd)
+        nextStarted(kms, HomeActivity::class.java)
     }
 }
