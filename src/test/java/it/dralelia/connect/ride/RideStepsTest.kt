@@ -18,6 +18,8 @@ import it.dralelia.connect.ui.view.ride.fragment.RideStepFragment
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
 import it.dralelia.connect.clickText
+import it.dralelia.connect.Device
+import android.content.Intent
 import it.dralelia.connect.nextScreen
 import it.dralelia.connect.ui.view.bookings.RideExtraActivity
 import it.dralelia.connect.ui.view.bookings.RideKmsActivity
@@ -193,5 +195,27 @@ class RideStepsTest {
         idleUntil("the kilometres at the server") { st.ride(ride.id).kmsAtEnd != null }
         assertEquals(12345, st.ride(ride.id).kmsAtEnd)
         nextStarted(kms, HomeActivity::class.java)
+    }
+
+    @Test
+    fun passengerCalledThroughTheMaskedNumberFromTheRideDetail() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
+        LoggedInDriver.login(server, driver.id)
+        Device.grantDriverPermissions()
+        val activity = rideScreen(ride.id)
+        idleUntil("the pickup step") { stepAction(activity, "Vai al punto di partenza") != null }
+
+        // The header opens the detail; the passenger's phone button asks first, then calls the number the server gives.
+        activity.findViewById<View>(R.id.header).performClick()
+        idleUntil("the passenger row") { activity.findViewById<View>(R.id.phone)?.isShown == true }
+        activity.findViewById<View>(R.id.phone).performClick()
+        idleUntil("the call question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Chiama")
+        val call = nextStarted(activity) { it.action == Intent.ACTION_CALL }
+        assertEquals("tel:" + st.ride(ride.id).maskedNumbers.values.single(), call.data.toString())
     }
 }
