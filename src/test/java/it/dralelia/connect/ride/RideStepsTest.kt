@@ -18,6 +18,7 @@ import it.dralelia.connect.ui.view.ride.fragment.RideStepFragment
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
 import it.dralelia.connect.clickText
+import it.dralelia.connect.refusedThenAccepted
 import it.dralelia.connect.Device
 import android.content.Intent
 import it.dralelia.connect.nextScreen
@@ -217,5 +218,44 @@ class RideStepsTest {
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Chiama")
         val call = nextStarted(activity) { it.action == Intent.ACTION_CALL }
         assertEquals("tel:" + st.ride(ride.id).maskedNumbers.values.single(), call.data.toString())
+    }
+
+    @Test
+    fun stopSkippedFromTheHelpList() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Via Nazionale 5", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = 2 }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+        idleUntil("the stop") { stepAction(activity, "Tappa 1") != null }
+        helpAction(activity, "Salta la tappa")
+        idleUntil("the skip at the server") { st.ride(ride.id).currentIndex == 3 }
+        assertEquals(setOf(2), st.ride(ride.id).skippedSteps)
+        idleUntil("the destination step") { stepAction(activity, "Vai a destinazione") != null }
+    }
+
+    @Test
+    fun problemReportedWithADescriptionThenHome() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = 1 }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+        idleUntil("the ride help") { activity.findViewById<View>(R.id.help)?.isShown == true }
+        activity.findViewById<View>(R.id.help).performClick()
+        idleUntil("the help list") { viewWithText(activity.window.decorView, "Altro problema") != null }
+        clickText(activity.window.decorView, "Altro problema")
+
+        // The report needs a description: the confirm button stays off until one is typed.
+        idleUntil("the description") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        refusedThenAccepted({ dialog.findViewById<EditText>(R.id.input).setText(it) }, dialog.findViewById(R.id.positive_button), "", "Gomma a terra")
+        idleUntil("the report at the server") { st.ride(ride.id).state == "NOT_DONE" }
+        assertEquals("reported: Gomma a terra", st.ride(ride.id).endReason)
+        nextStarted(activity, HomeActivity::class.java)
     }
 }

@@ -416,6 +416,9 @@ final class RideService {
             }
             m.add(motivation(st, ride, "SEGNALAZIONE", "Altro problema", null, false, null, "CALL_API", true));
         } else if ("RUNNING".equals(ride.state)) {
+            if (ride.currentIndex >= 2 && ride.currentIndex < ride.stepCount() - 1) {
+                m.add(motivation(st, ride, "SALTA", "Salta la tappa", null, false, "Vuoi saltare questa tappa?", "CALL_API", false));
+            }
             m.add(motivation(st, ride, "CHIUDI_CORSA", "Chiudi la corsa", null, false, "Vuoi chiudere la corsa adesso?", "CALL_API", false));
             m.add(motivation(st, ride, "SEGNALAZIONE", "Altro problema", null, false, null, "CALL_API", true));
         } else if (Set.of("WAITING_PAYMENT", "PAYMENT_FAILED").contains(ride.state)) {
