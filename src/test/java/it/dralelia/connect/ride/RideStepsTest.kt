@@ -17,6 +17,16 @@ import it.dralelia.connect.ui.view.ridepayment.RidePaymentActivity
 import it.dralelia.connect.ui.view.ride.fragment.RideStepFragment
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State.Stop
+import it.dralelia.connect.clickText
+import it.dralelia.connect.refusedThenAccepted
+import it.dralelia.connect.Device
+import android.content.Intent
+import it.dralelia.connect.nextScreen
+import it.dralelia.connect.ui.view.bookings.RideExtraActivity
+import it.dralelia.connect.ui.view.bookings.RideKmsActivity
+import it.dralelia.connect.nextStarted
+import it.dralelia.connect.viewWithText
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,10 +62,7 @@ class RideStepsTest {
         st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
         LoggedInDriver.login(server, driver.id)
 
-        // The GPS fix at the pickup, as the tracking service hands it on.
-        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(41.90, 12.49))
-        val intent = RideHandlerActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id)
-        val activity = Robolectric.buildActivity(RideHandlerActivity::class.java, intent).setup().get()
+        val activity = rideScreen(ride.id)
         val titles = listOf("Vai al punto di partenza", "Carica il cliente", "Tappa 1", "Vai a destinazione")
         titles.forEachIndexed { i, title ->
             idleUntil(title) { stepAction(activity, title) != null }
@@ -80,9 +87,7 @@ class RideStepsTest {
         val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
         st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = ride.stepCount() - 1; ride.canRateCustomer = true }
         LoggedInDriver.login(server, driver.id)
-        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(41.89, 12.47))
-        val intent = RideHandlerActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id)
-        val handler = Robolectric.buildActivity(RideHandlerActivity::class.java, intent).setup().get()
+        val handler = rideScreen(ride.id, 41.89, 12.47)
         idleUntil("the destination step") { stepAction(handler, "Vai a destinazione") != null }
         stepAction(handler, "Vai a destinazione")!!.performClick()
         idleUntil("the payment screen") { shadowOf(handler).peekNextStartedActivity() != null }
@@ -106,5 +111,151 @@ class RideStepsTest {
         idleUntil("the rating") { st.ride(ride.id).rating != null }
         assertEquals(4, st.ride(ride.id).rating)
         assertEquals(HomeActivity::class.java.name, shadowOf(complete).nextStartedActivity.component!!.className)
+    }
+
+    /** The driver's ride [rideId] on the ride screen, with the GPS fix at ([lat], [lng]) as the tracking service hands it on. */
+    private fun rideScreen(rideId: String, lat: Double = 41.90, lng: Double = 12.49): RideHandlerActivity {
+        Robolectric.buildService(DraleliaService::class.java).create().get().mDriverRepository.updatePosition(DriverPosition(lat, lng))
+        val intent = RideHandlerActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), rideId)
+        return Robolectric.buildActivity(RideHandlerActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the help list from the ride screen, taps [motivation] and confirms its dialog. */
+    private fun helpAction(activity: RideHandlerActivity, motivation: String) {
+        val root = activity.window.decorView
+        activity.findViewById<View>(R.id.help).performClick()
+        idleUntil(motivation) { viewWithText(root, motivation) != null }
+        clickText(root, motivation)
+        idleUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Conferma")
+    }
+
+    @Test
+    fun relaunchedFromTheHelpListThenHome() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+        idleUntil("the pickup step") { stepAction(activity, "Vai al punto di partenza") != null }
+        helpAction(activity, "Non posso fare la corsa")
+        idleUntil("the relaunch at the server") { st.ride(ride.id).relaunched }
+        assertEquals(HomeActivity::class.java.name, nextStarted(activity, HomeActivity::class.java).component!!.className)
+    }
+
+    @Test
+    fun closedWhenTheCustomerDoesNotShowUp() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        st.update { driver.activeInShift = true }
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "ARRIVED"; ride.currentIndex = 1; ride.arrivedAt = System.currentTimeMillis() - 600_000 }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+
+        // The waiting time is over: the ride screen asks what to do, and the driver closes the ride.
+        idleUntil("the no-show question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Chiudi la corsa")
+        idleUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "CHIUDI CORSA")
+        idleUntil("the closing at the server") { st.ride(ride.id).state == "NOT_DONE" }
+        assertEquals(HomeActivity::class.java.name, nextStarted(activity, HomeActivity::class.java).component!!.className)
+    }
+
+    @Test
+    fun closedWithExtraCostsAndEndKilometres() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "DONE"; ride.currentIndex = ride.stepCount(); ride.costRide = 20.0; ride.needsKms = true; ride.needsExtraCosts = true }
+        LoggedInDriver.login(server, driver.id)
+        val intent = RideCompleteActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id, null)
+        val complete = Robolectric.buildActivity(RideCompleteActivity::class.java, intent).setup().get()
+
+        // The extra costs, entered on their own screen, reach the server; the ride screen opens again.
+        idleUntil("the add-extra button") { complete.findViewById<View>(R.id.add_extra).isShown }
+        complete.findViewById<View>(R.id.add_extra).performClick()
+        val extra = nextScreen<RideExtraActivity>(complete)
+        extra.findViewById<EditText>(R.id.extra_amount).setText("5,00")
+        extra.findViewById<EditText>(R.id.extra_kms).setText("3")
+        extra.findViewById<View>(R.id.confirm_button).performClick()
+        idleUntil("the extra costs at the server") { st.ride(ride.id).extraCosts != null }
+        assertEquals(listOf(500, 3, 0), st.ride(ride.id).extraCosts.toList())
+        nextStarted(extra, RideHandlerActivity::class.java)
+
+        // Closing a ride that needs kilometres asks for them before Home.
+        complete.findViewById<View>(R.id.button_ride_close_end).performClick()
+        val kms = nextScreen<RideKmsActivity>(complete)
+        kms.findViewById<EditText>(R.id.kms).setText("12345")
+        kms.findViewById<View>(R.id.confirm_button).performClick()
+        idleUntil("the kilometres at the server") { st.ride(ride.id).kmsAtEnd != null }
+        assertEquals(12345, st.ride(ride.id).kmsAtEnd)
+        nextStarted(kms, HomeActivity::class.java)
+    }
+
+    @Test
+    fun passengerCalledThroughTheMaskedNumberFromTheRideDetail() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
+        LoggedInDriver.login(server, driver.id)
+        Device.grantDriverPermissions()
+        val activity = rideScreen(ride.id)
+        idleUntil("the pickup step") { stepAction(activity, "Vai al punto di partenza") != null }
+
+        // The header opens the detail; the passenger's phone button asks first, then calls the number the server gives.
+        activity.findViewById<View>(R.id.header).performClick()
+        idleUntil("the passenger row") { activity.findViewById<View>(R.id.phone)?.isShown == true }
+        activity.findViewById<View>(R.id.phone).performClick()
+        idleUntil("the call question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Chiama")
+        val call = nextStarted(activity) { it.action == Intent.ACTION_CALL }
+        assertEquals("tel:" + st.ride(ride.id).maskedNumbers.values.single(), call.data.toString())
+    }
+
+    @Test
+    fun stopSkippedFromTheHelpList() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Via Nazionale 5", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = 2 }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+        idleUntil("the stop") { stepAction(activity, "Tappa 1") != null }
+        helpAction(activity, "Salta la tappa")
+        idleUntil("the skip at the server") { st.ride(ride.id).currentIndex == 3 }
+        assertEquals(setOf(2), st.ride(ride.id).skippedSteps)
+        idleUntil("the destination step") { stepAction(activity, "Vai a destinazione") != null }
+    }
+
+    @Test
+    fun problemReportedWithADescriptionThenHome() {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
+        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = 1 }
+        LoggedInDriver.login(server, driver.id)
+        val activity = rideScreen(ride.id)
+        idleUntil("the ride help") { activity.findViewById<View>(R.id.help)?.isShown == true }
+        activity.findViewById<View>(R.id.help).performClick()
+        idleUntil("the help list") { viewWithText(activity.window.decorView, "Altro problema") != null }
+        clickText(activity.window.decorView, "Altro problema")
+
+        // The report needs a description: the confirm button stays off until one is typed.
+        idleUntil("the description") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        refusedThenAccepted({ dialog.findViewById<EditText>(R.id.input).setText(it) }, dialog.findViewById(R.id.positive_button), "", "Gomma a terra")
+        idleUntil("the report at the server") { st.ride(ride.id).state == "NOT_DONE" }
+        assertEquals("reported: Gomma a terra", st.ride(ride.id).endReason)
+        nextStarted(activity, HomeActivity::class.java)
     }
 }
