@@ -84,6 +84,8 @@ class RideHistoryJobsTest {
         idleUntil("ride detail shown") { history.supportFragmentManager.fragments.any { it is FragmentRideDetail } }
         val detail = history.supportFragmentManager.fragments.single { it is FragmentRideDetail }
         assertEquals(lastMonth.id, detail.requireArguments().getString("EXTRA_RIDE_ID"))
+        // Drawn once the (stand-in) map is ready, from the server's ride.
+        idleUntil("the ride's stops shown") { texts(detail.requireView()).containsAll(listOf("Via Milano 9", "Piazza Venezia")) }
     }
 
     @Config(qualifiers = "h1200dp")
