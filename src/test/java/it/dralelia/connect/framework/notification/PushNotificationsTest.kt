@@ -11,6 +11,7 @@ import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.activities.DialogActivity
 import it.dralelia.connect.activities.HomeActivity
 import it.dralelia.connect.handlers.firebase.FirebaseAuthUtils
+import it.dralelia.connect.service.DraleliaNotificationBuilder.ChannelConfig
 import it.dralelia.connect.idleUntil
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.bookings.BookingsActivity
@@ -18,6 +19,7 @@ import it.dralelia.connect.ui.view.ride.RideHandlerActivity
 import it.dralelia.connect.utils.MySharedPreferences
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
+import it.dralelia.standin.server.State.Stop
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,12 +40,13 @@ class PushNotificationsTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var fleet: State.Fleet
     private lateinit var driver: State.Driver
     private lateinit var service: MbMessagingService
 
     @Before fun setUp() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
+        fleet = st.seedFleet("Taxi Roma")
         driver = st.seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
         st.update { driver.activeInShift = true }
         LoggedInDriver.login(server, driver.id)
@@ -105,5 +108,52 @@ class PushNotificationsTest {
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.toList()
         val ride = opened.single { it.component!!.className == RideHandlerActivity::class.java.name }
         assertEquals("ride-1", ride.getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
+    }
+
+    @Test fun inTheForegroundTheOtherCodesRefreshWhatTheyName() {
+        Device.trackForeground()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val prefs = service.mySharedPreferences
+        idleUntil("profile stored") { prefs.driverUniqueId == driver.uniqueId }
+        val st = server.state()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        // 1001: the home menus are checked again.
+        st.update { driver.seenMenuVersion = 0 }
+        push("code" to "1001")
+        idleUntil("the menu check") { driver.seenMenuVersion == fleet.menuVersion }
+
+        // 1002 and 5000: after the check, the open screen hears of it; Home asks about the insurance.
+        push("code" to "5000", "title_it" to "Assicurazione", "msg_it" to "Attiva la copertura")
+        idleUntil("the insurance dialog") { ShadowDialog.getLatestDialog()?.let { "Attiva la copertura" in texts(it.window!!.decorView) } == true }
+
+        // 2000: dropped without a ride id; with one, Home opens the ride.
+        push("code" to "2000")
+        push("code" to "2000", "ride" to """{"_id":"ride-2000"}""")
+        assertEquals("ride-2000", nextStarted(home, RideHandlerActivity::class.java).getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
+
+        // 2003 (as 2004, 3000, 8000): a notification that brings the push to Home, and the ride fetched again.
+        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.9, 12.5))
+        st.update { ride.driverId = driver.id }
+        push("code" to "2003", "msg_it" to "Corsa annullata", "msg_en" to "Ride canceled", "ride" to """{"_id":"${ride.id}"}""")
+        val notice = notifications.allNotifications.single { it.extras.getString("android.text") == "Ride canceled" }
+        assertEquals(ChannelConfig.RIDE_CANCELED.getChannelIdForVersion(), notice.channelId)
+        assertEquals(listOf("2003", ride.id), shadowOf(notice.contentIntent).savedIntent.let { listOf(it.getStringExtra("code"), it.getStringExtra("ride_id")) })
+        idleUntil("the ride fetched") { service.mRideRepository.observeRideUpdates().map { it.id }.take(1).blockingFirst("") == ride.id }
+
+        // 2005 (as 2006): the stage is fetched and announced; 6000 takes its notice back.
+        val stage = st.offerStage(st.seedRide(fleet.id, Stop.of("Via Po 2", 41.91, 12.49)).id, 120, driver.id)
+        push("code" to "2005", "message" to """{"dispatchingStageId":"${stage.id}"}""")
+        idleUntil("the stage's notice") { notifications.getNotification(stage.id, 0) != null }
+        push("code" to "6000", "message" to """{"collapse_key":"${stage.id}"}""")
+        assertEquals(null, notifications.getNotification(stage.id, 0))
+    }
+
+    @Test fun checkActiveRestartsWhatTheFleetRunsForAnAvailableDriver() {
+        server.state().update { fleet.trackingService = "TRACKING_SERVICE_ALWAYS_ON" }
+        LoggedInDriver.login(server, driver.id)
+        startedServiceActions()
+        push("code" to "4000")
+        assertEquals(listOf("DRALELIA.ACTION.START_MQTT_ONLY", "DRALELIA.ACTION.START_TRACK"), startedServiceActions())
     }
 }
