@@ -16,6 +16,7 @@ import it.dralelia.connect.idleUntil
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.bookings.BookingsActivity
 import it.dralelia.connect.ui.view.ride.RideHandlerActivity
+import it.dralelia.connect.ui.view.ridecomplete.RideCompleteActivity
 import it.dralelia.connect.utils.MySharedPreferences
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
@@ -52,6 +53,8 @@ class PushNotificationsTest {
         LoggedInDriver.login(server, driver.id)
         // The app's singleton keeps the injector of the first app it saw.
         FirebaseAuthUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // An earlier test's Home would still hear the in-app broadcasts (and take a 2000's ride first).
+        Device.forgetLocalBroadcasts()
         Device.grantDriverPermissions()
         service = Robolectric.buildService(MbMessagingService::class.java).create().get()
     }
@@ -108,6 +111,12 @@ class PushNotificationsTest {
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.toList()
         val ride = opened.single { it.component!!.className == RideHandlerActivity::class.java.name }
         assertEquals("ride-1", ride.getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
+
+        // 2002, shown only in the background: for a ride waiting for payment the tap opens the closing screen.
+        push("code" to "2002", "msg_en" to "Ride updated", "ride" to """{"_id":"ride-2","state":"WAITING_PAYMENT"}""")
+        val update = notifications.allNotifications.single { it.extras.getString("android.text") == "Ride updated" }
+        val closing = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(update.contentIntent).savedIntent).setup().get()
+        assertEquals("ride-2", nextStarted(closing, RideCompleteActivity::class.java).getStringExtra(RideCompleteActivity.EXTRA_RIDE_ID))
     }
 
     @Test fun inTheForegroundTheOtherCodesRefreshWhatTheyName() {
