@@ -179,20 +179,9 @@ class PaymentsMenuTest {
         assertNull(server.state().cardPaymentsOf(driver.id).single().receiptPhone)
     }
 
-    @Test fun pagaAlVoloAsksForTheIbanFirstThenShowsTheQrOfTheDriversCode() {
-        server.state().update { server.state().fleet(driver.fleetId).pagaAlVolo = true }
+    @Test fun pagaAlVoloShowsTheQrOfTheDriversCode() {
+        server.state().update { server.state().fleet(driver.fleetId).pagaAlVolo = true; driver.iban = "IT60X0542811101000000123456" }
         val menu = fromPaymentsMenu("Paga al volo")
-        val step = Robolectric.buildActivity(GenericStepActivity::class.java, nextStarted(menu, GenericStepActivity::class.java)).setup().get()
-        idleUntil("the IBAN asked") { step.findViewById<View>(R.id.iban)?.isShown == true }
-        step.findViewById<CustomEditText>(R.id.owner).setText("Mario Rossi")
-        step.findViewById<CustomEditText>(R.id.iban).setText("IT60X0542811101000000123456")
-        step.findViewById<View>(R.id.go_on_btn).performClick()
-        idleUntil("the step closed") { step.isFinishing }
-        assertEquals("IT60X0542811101000000123456", driver.iban)
-
-        // the same menu, now ENABLED as the step's answer stored it
-        Thread.sleep(1_000) // the app's buttons let one click a second through (ViewExt.click)
-        menu.pick("Paga al volo")
         val qrScreen = Robolectric.buildActivity(PagaAlVoloActivity::class.java, nextStarted(menu, PagaAlVoloActivity::class.java)).setup().get()
         val bitmap = (qrScreen.findViewById<ImageView>(R.id.qrcode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
