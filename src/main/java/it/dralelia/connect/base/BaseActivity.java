@@ -462,19 +462,25 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
         }
     }
 
+    private ResponseInterface serviceView;
+
     public void deliverJob(Job job, boolean showLoading) {
         // Drains the whole pool, including jobs queued earlier, and each job gets its own
         // callback. With showLoading true, the count is released by onCompleted or onError.
         showLoading(showLoading);
         JobPool.push(job);
+        // ServiceHandler holds listeners weakly, so the screen keeps the one it hands on
+        if (serviceView == null) {
+            serviceView = getServiceView();
+        }
         while (!JobPool.isEmpty()) {
-            serviceHandler.deliverJob(getServiceView(), JobPool.pull());
+            serviceHandler.deliverJob(serviceView, JobPool.pull());
         }
     }
 
     // Questo ServiceView è fatto per consumare i lavori che vengono infilati nel pool JobPool
     public ResponseInterface getServiceView() {
-        // Each call builds a new callback. onCompleted and onError each release one loading count.
+        // Each call builds a new callback; deliverJob asks once and keeps it. onCompleted and onError each release one loading count.
         // onNext may fire any number of times and does nothing. Only onCompleted removes the job
         // from JobPool.
         return new ResponseInterface() {

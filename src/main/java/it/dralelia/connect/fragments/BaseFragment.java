@@ -324,7 +324,7 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
      * @return
      */
     public ResponseInterface getServiceView() {
-        // Each call builds a new listener, and deliverJob asks for one per job. onCompleted hides
+        // Each call builds a new listener; deliverJob asks once and keeps it. onCompleted hides
         // the loader even when the job was sent with isLoading false.
         return new ResponseInterface() {
 
@@ -365,6 +365,8 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
      * the whole pool is drained, so jobs held while offline go out together with this one.
      * Offline, the job is kept in the pool and at most one dialog is shown.
      */
+    private ResponseInterface serviceView;
+
     public void deliverJob(Job job, boolean isLoading) {
         new ConnectionListener() {
 
@@ -381,8 +383,12 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
                     JobPool.push(job);
 
                     // Deliver request
+                    // ServiceHandler holds listeners weakly, so the screen keeps the one it hands on
+                    if (serviceView == null) {
+                        serviceView = getServiceView();
+                    }
                     while (!JobPool.isEmpty()) {
-                        serviceHandler.deliverJob(getServiceView(), JobPool.pull());
+                        serviceHandler.deliverJob(serviceView, JobPool.pull());
                     }
                 } else {
                     // Avoid displaying twice dialog
