@@ -22,6 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
+import it.dralelia.connect.nextStarted
+import it.dralelia.connect.ui.view.ride.RideHandlerActivity
 import org.robolectric.annotation.experimental.LazyApplication
 
 // The app is created lazily, once the stand-in's address is installed (its services are built at start).
@@ -31,16 +37,19 @@ class DispatchingTest {
     private val server = StandInServer.start().installAsAppBaseUrl()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
 
-    /** A logged-in driver in shift, offered a stage of a ride from Via Roma to Piazza Navona. */
-    private fun offeredStage(): Triple<State.Driver, State.Ride, State.Stage> {
+    /** A logged-in driver in shift, offered a stage of a ride from Via Roma to Piazza Navona, or assigned it [direct]ly. */
+    private fun offeredStage(direct: Boolean = false): Triple<State.Driver, State.Ride, State.Stage> {
         val st = server.state()
         val fleet = st.seedFleet("Taxi Roma")
         val driver = st.seedDriver("+393331234567", fleet.id)
         st.update { driver.activeInShift = true }
         val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        val stage = st.offerStage(ride.id, 120, driver.id)
+        val stage = if (direct) st.offerDirect(ride.id, driver.id, 120) else st.offerStage(ride.id, 120, driver.id)
         LoggedInDriver.login(server, driver.id)
         return Triple(driver, ride, stage)
     }
@@ -73,11 +82,11 @@ class DispatchingTest {
     }
 
     /** Opens the stack screen at a GPS fix near the pickup and waits for the card of the first stage. */
-    private fun openStack(intent: Intent? = null): Pair<DispatchStackActivity, View> {
+    private fun openStack(intent: Intent? = null, tick: () -> Unit = {}): Pair<DispatchStackActivity, View> {
         val activity = Robolectric.buildActivity(DispatchStackActivity::class.java, intent).setup().get()
         activity.driverRepository.updatePosition(DriverPosition(41.901, 12.491)) // the GPS fix
         val card = activity.findViewById<View>(R.id.available_ride_view)
-        idleUntil("the stage's card") { card.findViewById<TextView>(R.id.departure_address).text.isNotEmpty() }
+        idleUntil("the stage's card") { tick(); card.findViewById<TextView>(R.id.departure_address).text.isNotEmpty() }
         return activity to card
     }
 
@@ -113,6 +122,40 @@ class DispatchingTest {
         // Refuse: the ride leaves the screen and the server knows the driver declined it.
         card.findViewById<View>(R.id.reject_button).performClick()
         idleUntil("the refusal") { st.ride(ride.id).rejectedBy.contains(driver.id) }
+        idleUntil("the empty screen") { activity.findViewById<View>(R.id.empty_state_ll).visibility == View.VISIBLE }
+    }
+
+    /** A direct assignment of the ride, with the server's 120 s countdown. */
+    private fun directAssignment(): Triple<State.Driver, State.Ride, State.Stage> {
+        // Robolectric advances the clock by a frame on every vsync, and the card animates without
+        // end, so the countdown would run out within seconds; paused, time passes only as idled.
+        ShadowChoreographer.setPaused(true)
+        return offeredStage(direct = true)
+    }
+
+    @Test
+    fun directAssignmentAcceptedOpensTheRide() {
+        val (driver, ride, stage) = directAssignment()
+        // The screen learns of its ride from the active-ride poll, every 30 s; the test skips that
+        // wait on a clock of its own, which otherwise moves with the looper's.
+        val rxClock = TestScheduler().also { c -> RxJavaPlugins.setComputationSchedulerHandler { c } }
+        val tick = { rxClock.advanceTimeBy(200, TimeUnit.MILLISECONDS) }
+        val (activity, card) = openStack(tick = tick)
+        idleUntil("the countdown") { tick(); card.findViewById<TextView>(R.id.circular_progress_bar_text).text.toString().toInt() > 0 }
+        card.findViewById<View>(R.id.available_button).performClick()
+        idleUntil("the assignment") { tick(); server.state().ride(ride.id).driverId == driver.id }
+        rxClock.advanceTimeBy(30, TimeUnit.SECONDS)
+        val rideScreen = nextStarted(activity) { it.component?.className == RideHandlerActivity::class.java.name }
+        assertEquals(ride.id, rideScreen.getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun directAssignmentRefusedLeavesTheScreen() {
+        val (driver, ride, stage) = directAssignment()
+        val (activity, card) = openStack()
+        card.findViewById<View>(R.id.reject_button).performClick()
+        idleUntil("the refusal") { server.state().ride(ride.id).rejectedBy.contains(driver.id) }
         idleUntil("the empty screen") { activity.findViewById<View>(R.id.empty_state_ll).visibility == View.VISIBLE }
     }
 }

@@ -142,7 +142,7 @@ abstract class BaseActivity : BaseRequestPermissionActivity() {
 
         observe(
             mRideNotificationModel.activeRide,
-            { },
+            { ride -> onActiveRide(ride) },
             { throwable -> Log.e(TAG, null, throwable) }
         )
 
