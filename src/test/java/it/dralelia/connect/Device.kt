@@ -1,6 +1,7 @@
 package it.dralelia.connect
 
 import android.Manifest
+import android.app.ActivityManager
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -34,6 +35,10 @@ object Device {
     fun trackForeground() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
     }
+
+    /** The app's process as the system lists it once no screen of it is shown (cached). */
+    fun toBackground() = shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(
+        app.packageName, 1, arrayOf(app.packageName)).apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
 
     /** A data push as FCM hands it to the app's messaging service: on a thread of its own, with the sender. */
     fun push(service: FirebaseMessagingService, vararg data: Pair<String, String>) {

@@ -4,7 +4,6 @@ import android.content.Intent
 import it.dralelia.connect.idleUntil
 import android.view.View
 import android.widget.TextView
-import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
@@ -12,8 +11,6 @@ import it.dralelia.connect.ui.view.availableSoon.AvailableSoonActivity
 import androidx.recyclerview.widget.RecyclerView
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
 import it.dralelia.standin.server.StandInServer
-import it.dralelia.standin.server.State
-import it.dralelia.standin.server.State.Stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,23 +30,10 @@ class DispatchingTest {
     @After
     fun stop() = server.stop()
 
-    /** A logged-in driver in shift, offered a stage of a ride from Via Roma to Piazza Navona. */
-    private fun offeredStage(): Triple<State.Driver, State.Ride, State.Stage> {
-        val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        st.update { driver.activeInShift = true }
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        val stage = st.offerStage(ride.id, 120, driver.id)
-        LoggedInDriver.login(server, driver.id)
-        return Triple(driver, ride, stage)
-    }
-
-
     @Test
     fun stageShownAndAccepted() {
         val st = server.state()
-        val (driver, ride, stage) = offeredStage()
+        val (driver, ride, stage) = offeredStage(server)
 
         // MQTT: the service connects to the broker; a stage published on the driver's topic
         // reaches DispatchingManager, which makes the service ack it.
@@ -84,7 +68,7 @@ class DispatchingTest {
     @Test
     fun arrivalTimePickedThenRevokedThenRefused() {
         val st = server.state()
-        val (driver, ride, stage) = offeredStage()
+        val (driver, ride, stage) = offeredStage(server)
         val (activity, card) = openStack()
 
         // "Available soon": the ride detail offers arrival times; the driver picks one in AvailableSoonActivity.

@@ -1,6 +1,5 @@
 package it.dralelia.connect.framework.notification
 
-import android.app.ActivityManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -92,9 +91,7 @@ class PushNotificationsTest {
     }
 
     @Test fun inTheBackgroundPushesBecomeNotificationsThatOpenTheirScreen() {
-        val am = shadowOf(app.getSystemService(ActivityManager::class.java))
-        am.setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, 1, arrayOf(app.packageName))
-            .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        Device.toBackground()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
         push("code" to "9999", "title_it" to "Sciopero", "msg_it" to "Domani sciopero", "msg_en" to "Strike tomorrow")

@@ -1,0 +1,84 @@
+package it.dralelia.connect.dispatching
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import it.dralelia.connect.Device
+import it.dralelia.connect.R
+import it.dralelia.connect.entity.DriverPosition
+import it.dralelia.connect.framework.notification.MbMessagingService
+import it.dralelia.connect.idleUntil
+import it.dralelia.connect.service.DraleliaService
+import it.dralelia.connect.ui.view.dispatchlist.DispatchListActivity
+import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
+import it.dralelia.standin.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowSettings
+
+/** A new stage while the app is in the background: the app announces it and opens its dispatching screens. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class DispatchListTest {
+    private val server = StandInServer.start().installAsAppBaseUrl()
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun stop() = server.stop()
+
+    /** The next screen the app itself (not one of its screens) starts that is a [cls]. */
+    private fun startedByApp(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        idleUntil(cls.simpleName) { intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null }
+        return intent!!
+    }
+
+    @Test
+    fun pushedStageOpensTheListWhereTheDriverSaysAvailable() {
+        val st = server.state()
+        val (driver, _, stage) = offeredStage(server)
+        Device.grantDriverPermissions()
+        val push = Robolectric.buildService(MbMessagingService::class.java).create().get()
+        Device.push(push, "code" to "2005", "message" to """{"dispatchingStageId":"${stage.id}"}""")
+
+        val list = Robolectric.buildActivity(DispatchListActivity::class.java, startedByApp(DispatchListActivity::class.java)).setup().get()
+        list.dispatchAdapter.driverRepository.updatePosition(DriverPosition(41.901, 12.491)) // the GPS fix
+        val rows = list.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("the stage's row") { rows.childCount > 0 }
+        assertEquals("Via Roma 1", rows.getChildAt(0).findViewById<TextView>(R.id.pill_address).text.toString())
+
+        rows.getChildAt(0).findViewById<View>(R.id.action).performClick()
+        idleUntil("the availability") { st.stage(stage.id).latestOf(driver.id) != null }
+        assertEquals("AVAILABILITY_DRIVER_AVAILABLE", st.stage(stage.id).latestOf(driver.id).state)
+    }
+
+    @Test
+    fun stageOverMqttIsNotifiedAndBringsTheStackForward() {
+        val st = server.state()
+        val (driver, _, stage) = offeredStage(server)
+        Device.toBackground()
+        ShadowSettings.setCanDrawOverlays(true)
+        Robolectric.buildService(DraleliaService::class.java, Intent().setAction("DRALELIA.ACTION.START_MQTT_ONLY")).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        idleUntil("the stage's notice") { st.publishActiveStages(driver.id); notifications.getNotification(stage.id, 0) != null }
+
+        val notice = notifications.getNotification(stage.id, 0)
+        assertTrue(notice.extras.getString("android.text")!!.contains("Via Roma 1"))
+        val tap = shadowOf(notice.contentIntent).savedIntent
+        assertEquals(DispatchStackActivity::class.java.name, tap.component!!.className)
+        assertTrue(tap.getStringExtra("message")!!.contains(stage.id))
+        // Drawn over other apps, the stack screen comes forward at once.
+        startedByApp(DispatchStackActivity::class.java)
+    }
+}
