@@ -1,6 +1,7 @@
 package it.dralelia.connect
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ fun clickText(root: View, text: String) {
 }
 
 /** The next screen [from] started that [which] accepts, once it is started; other starts are passed over. */
-fun nextStarted(from: Activity, which: (Intent) -> Boolean): Intent {
+fun nextStarted(from: ContextWrapper, which: (Intent) -> Boolean): Intent {
     var intent: Intent? = null
     idleUntil("the next screen") { intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(which); intent != null }
     return intent!!

@@ -12,6 +12,8 @@ import it.dralelia.connect.R
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.framework.notification.MbMessagingService
 import it.dralelia.connect.idleUntil
+import it.dralelia.connect.nextStarted
+import it.dralelia.connect.ui.view.ride.RideHandlerActivity
 import it.dralelia.connect.service.DraleliaService
 import it.dralelia.connect.ui.view.dispatchlist.DispatchListActivity
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
@@ -37,22 +39,15 @@ class DispatchListTest {
     @After
     fun stop() = server.stop()
 
-    /** The next screen the app itself (not one of its screens) starts that is a [cls]. */
-    private fun startedByApp(cls: Class<*>): Intent {
-        var intent: Intent? = null
-        idleUntil(cls.simpleName) { intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null }
-        return intent!!
-    }
-
     @Test
     fun pushedStageOpensTheListWhereTheDriverSaysAvailable() {
         val st = server.state()
-        val (driver, _, stage) = offeredStage(server)
+        val (driver, ride, stage) = offeredStage(server)
         Device.grantDriverPermissions()
         val push = Robolectric.buildService(MbMessagingService::class.java).create().get()
         Device.push(push, "code" to "2005", "message" to """{"dispatchingStageId":"${stage.id}"}""")
 
-        val list = Robolectric.buildActivity(DispatchListActivity::class.java, startedByApp(DispatchListActivity::class.java)).setup().get()
+        val list = Robolectric.buildActivity(DispatchListActivity::class.java, nextStarted(app, DispatchListActivity::class.java)).setup().get()
         list.dispatchAdapter.driverRepository.updatePosition(DriverPosition(41.901, 12.491)) // the GPS fix
         val rows = list.findViewById<RecyclerView>(R.id.rv)
         idleUntil("the stage's row") { rows.childCount > 0 }
@@ -61,6 +56,11 @@ class DispatchListTest {
         rows.getChildAt(0).findViewById<View>(R.id.action).performClick()
         idleUntil("the availability") { st.stage(stage.id).latestOf(driver.id) != null }
         assertEquals("AVAILABILITY_DRIVER_AVAILABLE", st.stage(stage.id).latestOf(driver.id).state)
+
+        // The fleet gives the ride to this driver: the list hands over to the ride screen and closes.
+        st.assignStage(stage.id)
+        assertEquals(ride.id, nextStarted(list, RideHandlerActivity::class.java).getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
+        assertTrue(list.isFinishing)
     }
 
     @Test
@@ -79,6 +79,6 @@ class DispatchListTest {
         assertEquals(DispatchStackActivity::class.java.name, tap.component!!.className)
         assertTrue(tap.getStringExtra("message")!!.contains(stage.id))
         // Drawn over other apps, the stack screen comes forward at once.
-        startedByApp(DispatchStackActivity::class.java)
+        nextStarted(app, DispatchStackActivity::class.java)
     }
 }
