@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import it.dralelia.connect.service.DraleliaService
 import it.dralelia.connect.ui.view.dispatchlist.DispatchListActivity
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
 import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State.Stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
 /** A new stage while the app is in the background: the app announces it and opens its dispatching screens. */
@@ -61,6 +64,29 @@ class DispatchListTest {
         st.assignStage(stage.id)
         assertEquals(ride.id, nextStarted(list, RideHandlerActivity::class.java).getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
         assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun ignoringAsksUntilTheDriverSaysNotAgain() {
+        val st = server.state()
+        val (driver, _, _) = offeredStage(server)
+        st.offerStage(st.seedRide(driver.fleetId, Stop.of("Via Po 2", 41.91, 12.49)).id, 120, driver.id)
+        Device.grantDriverPermissions()
+        val list = Robolectric.buildActivity(DispatchListActivity::class.java, DispatchListActivity.getCallingIntent(app)).setup().get()
+        list.dispatchAdapter.driverRepository.updatePosition(DriverPosition(41.901, 12.491)) // the GPS fix
+        val rows = list.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("both rows") { rows.childCount == 2 }
+
+        // The first time the driver is asked; "don't ask again" is kept.
+        rows.getChildAt(0).findViewById<View>(R.id.dismiss_button).performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        ask.findViewById<View>(R.id.positive_button).performClick()
+        idleUntil("one row left") { rows.childCount == 1 }
+
+        rows.getChildAt(0).findViewById<View>(R.id.dismiss_button).performClick()
+        idleUntil("the empty list") { list.findViewById<View>(R.id.empty_state).visibility == View.VISIBLE }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
