@@ -5,6 +5,9 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
@@ -36,9 +39,19 @@ object Device {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
     }
 
-    /** The app's process as the system lists it once no screen of it is shown (cached). */
-    fun toBackground() = shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(
-        app.packageName, 1, arrayOf(app.packageName)).apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+    /**
+     * No screen of the app shown: the system lists the process as cached, and the process lifecycle (one per JVM,
+     * still started by an earlier test's screens) has stopped.
+     */
+    fun toBackground() {
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(
+            app.packageName, 1, arrayOf(app.packageName)).apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        val process = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+        }
+        (process.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+    }
 
     /** A data push as FCM hands it to the app's messaging service: on a thread of its own, with the sender. */
     fun push(service: FirebaseMessagingService, vararg data: Pair<String, String>) {

@@ -46,6 +46,7 @@ class DispatchListTest {
     fun pushedStageOpensTheListWhereTheDriverSaysAvailable() {
         val st = server.state()
         val (driver, ride, stage) = offeredStage(server)
+        Device.toBackground()
         Device.grantDriverPermissions()
         val push = Robolectric.buildService(MbMessagingService::class.java).create().get()
         Device.push(push, "code" to "2005", "message" to """{"dispatchingStageId":"${stage.id}"}""")
