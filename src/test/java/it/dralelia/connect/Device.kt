@@ -8,11 +8,13 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import it.dralelia.connect.framework.mqtt.DraleliaMqttHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
@@ -34,18 +36,28 @@ object Device {
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
+    /** The app keeps its MQTT client once per process (a static); a test's new app starts without one, as a new process would. */
+    fun forgetMqttClient() = listOf("mqttClient", "mqttClientId").forEach {
+        DraleliaMqttHelper::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
+
     /** Robolectric creates no manifest provider at start: this one (lifecycle-process) tells the app when it is in the foreground. */
     fun trackForeground() {
+        // The provider runs its initializers once per JVM (AppInitializer keeps them); this app's screens must be watched.
+        stopProcessLifecycle()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "it.dralelia.connect.androidx-startup")
     }
 
-    /**
-     * No screen of the app shown: the system lists the process as cached, and the process lifecycle (one per JVM,
-     * still started by an earlier test's screens) has stopped.
-     */
+    /** No screen of the app shown: the system lists the process as cached, and the process lifecycle has stopped. */
     fun toBackground() {
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(
             app.packageName, 1, arrayOf(app.packageName)).apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        stopProcessLifecycle()
+    }
+
+    /** The process lifecycle (lifecycle-process) is one per JVM: back to no screen started, as in a new process. */
+    private fun stopProcessLifecycle() {
         val process = ProcessLifecycleOwner.get()
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
             ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)

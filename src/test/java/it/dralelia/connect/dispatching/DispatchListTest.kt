@@ -96,6 +96,7 @@ class DispatchListTest {
         val (driver, _, stage) = offeredStage(server)
         Device.toBackground()
         ShadowSettings.setCanDrawOverlays(true)
+        Device.forgetMqttClient()
         Robolectric.buildService(DraleliaService::class.java, Intent().setAction("DRALELIA.ACTION.START_MQTT_ONLY")).create().startCommand(0, 1)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         idleUntil("the stage's notice") { st.publishActiveStages(driver.id); notifications.getNotification(stage.id, 0) != null }

@@ -4,6 +4,7 @@ import android.content.Intent
 import it.dralelia.connect.idleUntil
 import android.view.View
 import android.widget.TextView
+import it.dralelia.connect.Device
 import it.dralelia.connect.R
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
@@ -37,6 +38,7 @@ class DispatchingTest {
 
         // MQTT: the service connects to the broker; a stage published on the driver's topic
         // reaches DispatchingManager, which makes the service ack it.
+        Device.forgetMqttClient()
         val mqttStart = Intent().setAction("DRALELIA.ACTION.START_MQTT_ONLY")
         Robolectric.buildService(DraleliaService::class.java, mqttStart).create().startCommand(0, 1)
         idleUntil { st.publishActiveStages(driver.id); st.mqttAcks().any { it.dispatchingId == stage.id } }
