@@ -4,7 +4,7 @@ import android.content.Intent
 import it.dralelia.connect.idleUntil
 import android.view.View
 import android.widget.TextView
-import it.dralelia.connect.LoggedInDriver
+import it.dralelia.connect.Device
 import it.dralelia.connect.R
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
-import it.dralelia.standin.server.State.Stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,26 +41,14 @@ class DispatchingTest {
         RxJavaPlugins.reset()
     }
 
-    /** A logged-in driver in shift, offered a stage of a ride from Via Roma to Piazza Navona, or assigned it [direct]ly. */
-    private fun offeredStage(direct: Boolean = false): Triple<State.Driver, State.Ride, State.Stage> {
-        val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        st.update { driver.activeInShift = true }
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        val stage = if (direct) st.offerDirect(ride.id, driver.id, 120) else st.offerStage(ride.id, 120, driver.id)
-        LoggedInDriver.login(server, driver.id)
-        return Triple(driver, ride, stage)
-    }
-
-
     @Test
     fun stageShownAndAccepted() {
         val st = server.state()
-        val (driver, ride, stage) = offeredStage()
+        val (driver, ride, stage) = offeredStage(server)
 
         // MQTT: the service connects to the broker; a stage published on the driver's topic
         // reaches DispatchingManager, which makes the service ack it.
+        Device.forgetMqttClient()
         val mqttStart = Intent().setAction("DRALELIA.ACTION.START_MQTT_ONLY")
         Robolectric.buildService(DraleliaService::class.java, mqttStart).create().startCommand(0, 1)
         idleUntil { st.publishActiveStages(driver.id); st.mqttAcks().any { it.dispatchingId == stage.id } }
@@ -93,7 +80,7 @@ class DispatchingTest {
     @Test
     fun arrivalTimePickedThenRevokedThenRefused() {
         val st = server.state()
-        val (driver, ride, stage) = offeredStage()
+        val (driver, ride, stage) = offeredStage(server)
         val (activity, card) = openStack()
 
         // "Available soon": the ride detail offers arrival times; the driver picks one in AvailableSoonActivity.
@@ -130,7 +117,7 @@ class DispatchingTest {
         // Robolectric advances the clock by a frame on every vsync, and the card animates without
         // end, so the countdown would run out within seconds; paused, time passes only as idled.
         ShadowChoreographer.setPaused(true)
-        return offeredStage(direct = true)
+        return offeredStage(server, direct = true)
     }
 
     @Test
