@@ -14,6 +14,7 @@ import it.dralelia.connect.service.DraleliaNotificationBuilder.ChannelConfig
 import it.dralelia.connect.idleUntil
 import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.bookings.BookingsActivity
+import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
 import it.dralelia.connect.ui.view.ride.RideHandlerActivity
 import it.dralelia.connect.ui.view.ridecomplete.RideCompleteActivity
 import it.dralelia.connect.utils.MySharedPreferences
@@ -147,10 +148,11 @@ class PushNotificationsTest {
         assertEquals(listOf("2003", ride.id), shadowOf(notice.contentIntent).savedIntent.let { listOf(it.getStringExtra("code"), it.getStringExtra("ride_id")) })
         idleUntil("the ride fetched") { service.mRideRepository.observeRideUpdates().map { it.id }.take(1).blockingFirst("") == ride.id }
 
-        // 2005 (as 2006): the stage is fetched and announced; 6000 takes its notice back.
+        // 2005 (as 2006): the stage is fetched and announced, and Home opens the stages; 6000 takes its notice back.
         val stage = st.offerStage(st.seedRide(fleet.id, Stop.of("Via Po 2", 41.91, 12.49)).id, 120, driver.id)
         push("code" to "2005", "message" to """{"dispatchingStageId":"${stage.id}"}""")
         idleUntil("the stage's notice") { notifications.getNotification(stage.id, 0) != null }
+        nextStarted(home, DispatchStackActivity::class.java)
         push("code" to "6000", "message" to """{"collapse_key":"${stage.id}"}""")
         assertEquals(null, notifications.getNotification(stage.id, 0))
     }
