@@ -16,6 +16,7 @@ import android.widget.RatingBar
 import it.dralelia.connect.ui.view.ridepayment.RidePaymentActivity
 import it.dralelia.connect.ui.view.ride.fragment.RideStepFragment
 import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
 import it.dralelia.standin.server.State.Stop
 import it.dralelia.connect.clickText
 import it.dralelia.connect.refusedThenAccepted
@@ -46,6 +47,19 @@ class RideStepsTest {
     fun stop() = server.stop()
 
     /** The action button of the step screen titled [title], once it is shown and enabled. */
+    /** A logged-in driver's ride from Via Roma [via] a stop to Piazza Navona, as [assign] leaves it at the server. */
+    private fun driversRide(via: Stop? = null, inShift: Boolean = true, assign: (State.Ride) -> Unit): State.Ride {
+        val st = server.state()
+        val fleet = st.seedFleet("Taxi Roma")
+        val driver = st.seedDriver("+393331234567", fleet.id)
+        if (inShift) st.update { driver.activeInShift = true }
+        val stops = listOfNotNull(Stop.of("Via Roma 1", 41.90, 12.49), via, Stop.of("Piazza Navona", 41.89, 12.47))
+        val ride = st.seedRide(fleet.id, *stops.toTypedArray())
+        st.update { ride.driverId = driver.id; assign(ride) }
+        LoggedInDriver.login(server, driver.id)
+        return ride
+    }
+
     private fun stepAction(activity: RideHandlerActivity, title: String): View? =
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<RideStepFragment>().mapNotNull { it.view }
@@ -55,12 +69,7 @@ class RideStepsTest {
     @Test
     fun stepsFromStartToDestinationReachTheServer() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        st.update { driver.activeInShift = true }
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Via Nazionale 5", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide(via = Stop.of("Via Nazionale 5", 41.90, 12.49)) { it.state = "CONFIRMED" }
 
         val activity = rideScreen(ride.id)
         val titles = listOf("Vai al punto di partenza", "Carica il cliente", "Tappa 1", "Vai a destinazione")
@@ -81,12 +90,7 @@ class RideStepsTest {
     @Test
     fun closedWithTheTaximeterAmountThenHome() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        st.update { driver.activeInShift = true }
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = ride.stepCount() - 1; ride.canRateCustomer = true }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide { it.state = "RUNNING"; it.currentIndex = it.stepCount() - 1; it.canRateCustomer = true }
         val handler = rideScreen(ride.id, 41.89, 12.47)
         idleUntil("the destination step") { stepAction(handler, "Vai a destinazione") != null }
         stepAction(handler, "Vai a destinazione")!!.performClick()
@@ -133,12 +137,7 @@ class RideStepsTest {
     @Test
     fun relaunchedFromTheHelpListThenHome() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        st.update { driver.activeInShift = true }
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide { it.state = "CONFIRMED" }
         val activity = rideScreen(ride.id)
         idleUntil("the pickup step") { stepAction(activity, "Vai al punto di partenza") != null }
         helpAction(activity, "Non posso fare la corsa")
@@ -149,12 +148,7 @@ class RideStepsTest {
     @Test
     fun closedWhenTheCustomerDoesNotShowUp() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        st.update { driver.activeInShift = true }
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "ARRIVED"; ride.currentIndex = 1; ride.arrivedAt = System.currentTimeMillis() - 600_000 }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide { it.state = "ARRIVED"; it.currentIndex = 1; it.arrivedAt = System.currentTimeMillis() - 600_000 }
         val activity = rideScreen(ride.id)
 
         // The waiting time is over: the ride screen asks what to do, and the driver closes the ride.
@@ -169,11 +163,7 @@ class RideStepsTest {
     @Test
     fun closedWithExtraCostsAndEndKilometres() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "DONE"; ride.currentIndex = ride.stepCount(); ride.costRide = 20.0; ride.needsKms = true; ride.needsExtraCosts = true }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide(inShift = false) { it.state = "DONE"; it.currentIndex = it.stepCount(); it.costRide = 20.0; it.needsKms = true; it.needsExtraCosts = true }
         val intent = RideCompleteActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), ride.id, null)
         val complete = Robolectric.buildActivity(RideCompleteActivity::class.java, intent).setup().get()
 
@@ -201,11 +191,7 @@ class RideStepsTest {
     @Test
     fun passengerCalledThroughTheMaskedNumberFromTheRideDetail() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "CONFIRMED" }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide(inShift = false) { it.state = "CONFIRMED" }
         Device.grantDriverPermissions()
         val activity = rideScreen(ride.id)
         idleUntil("the pickup step") { stepAction(activity, "Vai al punto di partenza") != null }
@@ -223,11 +209,7 @@ class RideStepsTest {
     @Test
     fun stopSkippedFromTheHelpList() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Via Nazionale 5", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = 2 }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide(via = Stop.of("Via Nazionale 5", 41.90, 12.49), inShift = false) { it.state = "RUNNING"; it.currentIndex = 2 }
         val activity = rideScreen(ride.id)
         idleUntil("the stop") { stepAction(activity, "Tappa 1") != null }
         helpAction(activity, "Salta la tappa")
@@ -239,11 +221,7 @@ class RideStepsTest {
     @Test
     fun problemReportedWithADescriptionThenHome() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        val ride = st.seedRide(fleet.id, Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Piazza Navona", 41.89, 12.47))
-        st.update { ride.driverId = driver.id; ride.state = "RUNNING"; ride.currentIndex = 1 }
-        LoggedInDriver.login(server, driver.id)
+        val ride = driversRide(inShift = false) { it.state = "RUNNING"; it.currentIndex = 1 }
         val activity = rideScreen(ride.id)
         idleUntil("the ride help") { activity.findViewById<View>(R.id.help)?.isShown == true }
         activity.findViewById<View>(R.id.help).performClick()
