@@ -33,3 +33,9 @@ fun nextStarted(from: ContextWrapper, which: (Intent) -> Boolean): Intent {
 /** The next [T] screen [from] started, created and shown as the system would. */
 inline fun <reified T : Activity> nextScreen(from: Activity): T =
     Robolectric.buildActivity(T::class.java, nextStarted(from) { it.component?.className == T::class.java.name }).setup().get()
+
+/** Lays [list] out on a 1080x1920 screen, as the system does before its rows can be tapped. */
+fun layOut(list: View) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+}

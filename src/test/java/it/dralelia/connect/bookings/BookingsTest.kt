@@ -1,6 +1,7 @@
 package it.dralelia.connect.bookings
 
 import it.dralelia.connect.idleUntil
+import it.dralelia.connect.layOut
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import android.widget.EditText
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
 import it.dralelia.standin.server.StandInServer
+import it.dralelia.standin.server.State
 import it.dralelia.standin.server.State.Stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,22 +38,26 @@ class BookingsTest {
     @After
     fun stop() = server.stop()
 
-
-    @Test
-    fun listsBookingsAndDeletesOne() {
+    /** A logged-in driver's booking from Via Roma to Fiumicino [ahead] ms from now, listed on the bookings screen. */
+    private fun bookingListed(ahead: Long): Triple<State.Ride, BookingsActivity, RecyclerView> {
         val st = server.state()
         val fleet = st.seedFleet("Taxi Roma")
         val driver = st.seedDriver("+393331234567", fleet.id)
         st.update { driver.activeInShift = true }
-        val booking = st.seedBooking(driver.id, System.currentTimeMillis() + 24 * 3600_000L,
+        val booking = st.seedBooking(driver.id, System.currentTimeMillis() + ahead,
             Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Aeroporto Fiumicino", 41.80, 12.25))
         LoggedInDriver.login(server, driver.id)
-
         val activity = Robolectric.buildActivity(BookingsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.grid_view)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
+        return Triple(booking, activity, list)
+    }
+
+    @Test
+    fun listsBookingsAndDeletesOne() {
+        val st = server.state()
+        val (booking, activity, list) = bookingListed(24 * 3600_000L)
         val row = list.getChildAt(0)
         assertEquals("Via Roma 1", row.findViewById<TextView>(R.id.departure_text_view).text.toString())
         assertEquals("Aeroporto Fiumicino", row.findViewById<TextView>(R.id.destination_text_view).text.toString())
@@ -66,18 +72,7 @@ class BookingsTest {
     @Test
     fun startKilometresStartTheBookedRide() {
         val st = server.state()
-        val fleet = st.seedFleet("Taxi Roma")
-        val driver = st.seedDriver("+393331234567", fleet.id)
-        st.update { driver.activeInShift = true }
-        val booking = st.seedBooking(driver.id, System.currentTimeMillis() + 3600_000L,
-            Stop.of("Via Roma 1", 41.90, 12.49), Stop.of("Aeroporto Fiumicino", 41.80, 12.25))
-        LoggedInDriver.login(server, driver.id)
-
-        val activity = Robolectric.buildActivity(BookingsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.grid_view)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val (booking, activity, list) = bookingListed(3600_000L)
         list.getChildAt(0).findViewById<View>(R.id.start_button).performClick()
         val kmsIntent = shadowOf(activity).nextStartedActivity
         assertEquals(BookingsKmsActivity::class.java.name, kmsIntent.component!!.className)

@@ -26,6 +26,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import it.dralelia.connect.nextStarted
+import it.dralelia.connect.layOut
 import it.dralelia.connect.ui.view.ride.RideHandlerActivity
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -91,8 +92,7 @@ class DispatchingTest {
         val soon = Robolectric.buildActivity(AvailableSoonActivity::class.java, pick.intent).setup().get()
         assertEquals("Via Roma 1", soon.findViewById<TextView>(R.id.address_text_view).text.toString())
         val grid = soon.findViewById<RecyclerView>(R.id.grid_view)
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 1920)
+        layOut(grid)
         grid.getChildAt(1).performClick()
         assertTrue(soon.isFinishing)
         val chosen = shadowOf(soon).resultIntent.getIntExtra("AVAILABLE_TIME", 0)
