@@ -1,10 +1,10 @@
 package it.dralelia.connect.home
 
 import it.dralelia.connect.Device
+import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.texts
 import it.dralelia.connect.idleUntil
 import android.app.Application
-import android.content.Context
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -50,10 +50,7 @@ class HomeJobsTest {
     @Before fun setUp() {
         val fleet = server.state().seedFleet("Taxi Roma")
         driver = server.state().seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
-        val tokens = server.state().issueTokens(driver.id)
-        prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
-        prefs.saveSessionToken(tokens[0])
-        prefs.saveRefreshToken(tokens[1])
+        prefs = LoggedInDriver.tokens(server, driver.id)
         prefs.saveDriverId(driver.id)
         prefs.saveCompany(fleet.id)
         Device.grantDriverPermissions()

@@ -1,10 +1,10 @@
 package it.dralelia.connect.payment
 
 import it.dralelia.connect.Device
+import it.dralelia.connect.LoggedInDriver
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -35,7 +35,6 @@ import it.dralelia.connect.ui.view.recepit.GetEmailActivity
 import it.dralelia.connect.ui.view.recepit.GetPhoneNumberActivity
 import it.dralelia.connect.ui.view.recepit.RecepitFallbackActivity
 import it.dralelia.connect.ui.view.recepit.SendRecepitActivity
-import it.dralelia.connect.utils.MySharedPreferences
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
 import org.junit.AfterClass
@@ -69,10 +68,7 @@ class PaymentsMenuTest {
         SumUpAPI.resetStandIn()
         val fleet = server.state().seedFleet("Taxi Roma")
         driver = server.state().seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
-        val tokens = server.state().issueTokens(driver.id)
-        val prefs = MySharedPreferences(app.getSharedPreferences("it.dralelia.connect", Context.MODE_PRIVATE))
-        prefs.saveSessionToken(tokens[0])
-        prefs.saveRefreshToken(tokens[1])
+        LoggedInDriver.tokens(server, driver.id)
         Device.grantDriverPermissions()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
     }

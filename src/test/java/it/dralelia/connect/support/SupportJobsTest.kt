@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.gson.Gson
+import it.dralelia.connect.Device
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
 import it.dralelia.connect.activities.HowItWorksActivity
@@ -56,9 +57,7 @@ class SupportJobsTest {
     @Before fun setUp() {
         val fleet = server.state().seedFleet("Taxi Roma")
         driver = server.state().seedDriver("+39333" + (1000000..9999999).random(), fleet.id)
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS)
+        Device.grantDriverPermissions()
     }
 
     /** What the splash leaves behind besides the login: the server's configuration. */
