@@ -32,7 +32,7 @@ fun nextStarted(from: ContextWrapper, which: (Intent) -> Boolean): Intent {
 
 /** The next [T] screen [from] started, created and shown as the system would. */
 inline fun <reified T : Activity> nextScreen(from: Activity): T =
-    Robolectric.buildActivity(T::class.java, nextStarted(from) { it.component?.className == T::class.java.name }).setup().get()
+    Robolectric.buildActivity(T::class.java, nextStarted(from, T::class.java)).setup().get()
 
 /** Lays [list] out on a 1080x1920 screen, as the system does before its rows can be tapped. */
 fun layOut(list: View) {

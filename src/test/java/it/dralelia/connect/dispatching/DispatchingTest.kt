@@ -122,7 +122,7 @@ class DispatchingTest {
 
     @Test
     fun directAssignmentAcceptedOpensTheRide() {
-        val (driver, ride, stage) = directAssignment()
+        val (driver, ride, _) = directAssignment()
         // The screen learns of its ride from the active-ride poll, every 30 s; the test skips that
         // wait on a clock of its own, which otherwise moves with the looper's.
         val rxClock = TestScheduler().also { c -> RxJavaPlugins.setComputationSchedulerHandler { c } }
@@ -132,14 +132,14 @@ class DispatchingTest {
         card.findViewById<View>(R.id.available_button).performClick()
         idleUntil("the assignment") { tick(); server.state().ride(ride.id).driverId == driver.id }
         rxClock.advanceTimeBy(30, TimeUnit.SECONDS)
-        val rideScreen = nextStarted(activity) { it.component?.className == RideHandlerActivity::class.java.name }
+        val rideScreen = nextStarted(activity, RideHandlerActivity::class.java)
         assertEquals(ride.id, rideScreen.getStringExtra("RIDE_ACTIVITY.EXTRA_RIDE_ID"))
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun directAssignmentRefusedLeavesTheScreen() {
-        val (driver, ride, stage) = directAssignment()
+        val (driver, ride, _) = directAssignment()
         val (activity, card) = openStack()
         card.findViewById<View>(R.id.reject_button).performClick()
         idleUntil("the refusal") { server.state().ride(ride.id).rejectedBy.contains(driver.id) }
