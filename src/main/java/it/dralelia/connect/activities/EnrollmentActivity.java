@@ -337,16 +337,11 @@ public class EnrollmentActivity extends ToolbarBaseActivity implements StepConta
 
     @Override
     public void handleFirebaseError(int errorResourceId) {
-        // A wrong SMS code only shows the message: the code screen stays for another try.
-        if (errorResourceId == R.string.error_invalid_sms_code) {
-            error(getString(errorResourceId), 0);
-            return;
-        }
         handleError(getString(errorResourceId));
     }
 
     /**
-     * Every other error shows the message, then restarts from phone-number entry.
+     * Every error shows the message, then restarts from phone-number entry.
      */
     public void handleError(String message) {
         error(message, 0);

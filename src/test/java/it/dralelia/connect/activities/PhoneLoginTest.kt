@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.PhoneAuthProvider
 import it.dralelia.connect.R
+import it.dralelia.connect.fragments.onboarding.mobile.PhoneNumberFragment
 import it.dralelia.standin.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,7 +70,7 @@ class PhoneLoginTest {
         assertEquals(driver.id, server.state().stepLog().last().driverId)
     }
 
-    @Test fun wrongCodeShowsTheErrorAndStays() {
+    @Test fun wrongCodeShowsTheErrorAndReturnsToThePhoneNumber() {
         val controller = Robolectric.buildActivity(EnrollmentActivity::class.java).setup()
         val activity = controller.get()
 
@@ -79,9 +80,9 @@ class PhoneLoginTest {
 
         val error = activity.getString(R.string.error_invalid_sms_code)
         idleUntil("the error") { error in texts(activity.window.decorView) }
-        assertFalse(activity.isFinishing)
+        idleUntil("the phone number") { activity.currentFragment() is PhoneNumberFragment }
         assertNull(shadowOf(activity).peekNextStartedActivity())
         assertTrue(prefs.getString("TOKEN_ACCESS", null).isNullOrEmpty())
-        assertNotNull(activity.findViewById<View>(R.id.edit_code))
+        assertNotNull(activity.findViewById<View>(R.id.edit_number))
     }
 }

@@ -8,6 +8,7 @@ import it.dralelia.connect.Device
 import it.dralelia.connect.R
 import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
+import it.dralelia.connect.utils.Utils
 import it.dralelia.connect.ui.view.availableSoon.AvailableSoonActivity
 import androidx.recyclerview.widget.RecyclerView
 import it.dralelia.connect.ui.view.dispatchlist.DispatchStackActivity
@@ -27,6 +28,7 @@ import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import it.dralelia.connect.nextStarted
 import it.dralelia.connect.layOut
+import it.dralelia.connect.texts
 import it.dralelia.connect.ui.view.ride.RideHandlerActivity
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -62,8 +64,14 @@ class DispatchingTest {
         val departure = card.findViewById<TextView>(R.id.departure_address)
         idleUntil { departure.text.isNotEmpty() }
         assertEquals("Via Roma 1", departure.text.toString())
+        // The €25 ride, about 180 m from the driver.
+        val price = card.findViewById<TextView>(R.id.detail_price)
+        idleUntil("the ride's price") { price.visibility == View.VISIBLE }
+        assertEquals(Utils.getPriceByLocate(25.0, 1, 2, false), price.text.toString())
+        val available = card.findViewById<View>(R.id.available_button)
+        assertTrue(texts(available).toString(), activity.getString(R.string.available_in_btn, "1") in texts(available))
 
-        card.findViewById<View>(R.id.available_button).performClick()
+        available.performClick()
         idleUntil { st.stage(stage.id).latestOf(driver.id) != null }
         assertEquals("AVAILABILITY_DRIVER_AVAILABLE", st.stage(stage.id).latestOf(driver.id).state)
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.assignment_layout).visibility)

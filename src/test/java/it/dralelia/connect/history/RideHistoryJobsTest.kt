@@ -1,9 +1,12 @@
 package it.dralelia.connect.history
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import it.dralelia.connect.fragments.wecare.WecareYoloFormFragment
 import it.dralelia.connect.ui.widgets.CustomEditText
 import androidx.test.core.app.ApplicationProvider
@@ -12,7 +15,9 @@ import it.dralelia.connect.R
 import it.dralelia.connect.activities.WecareServiceActivity
 import it.dralelia.connect.ui.view.ridecomplete.RideCompleteActivity
 import it.dralelia.connect.clickText
-import it.dralelia.connect.fragments.FragmentHome
+import it.dralelia.connect.Device
+import it.dralelia.connect.layOut
+import it.dralelia.connect.activities.menus.MenuActivity
 import it.dralelia.connect.fragments.FragmentRideDetail
 import it.dralelia.connect.idleUntil
 import it.dralelia.connect.nextScreen
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -72,6 +78,10 @@ class RideHistoryJobsTest {
         doneRide("Via Roma 1", System.currentTimeMillis())
         val lastMonth = doneRide("Via Milano 9", Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.timeInMillis)
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val title = history.findViewById<TextView>(R.id.toolbar_title)
+        assertEquals(history.getString(R.string.rides_title), title.text.toString())
+        val toolbarColor = (history.findViewById<View>(R.id.toolbar).background as ColorDrawable).color
+        assertTrue("the title reads on its toolbar", ColorUtils.calculateContrast(title.currentTextColor, toolbarColor) > 4.5)
         val pager = history.findViewById<View>(R.id.pager)
         idleUntil("this month's ride listed") { "Via Roma 1" in texts(pager) }
         assertFalse("Via Milano 9" in texts(pager))
@@ -182,12 +192,24 @@ class RideHistoryJobsTest {
 
     private lateinit var prefs: MySharedPreferences
 
-    /** The home's wecare menu, once loaded, hands the chosen service to the home. */
-    private fun openWecare(id: String = "WECARE_SERVICE_SMG"): WecareServiceActivity {
+    /** Home's WeCare button opens the services' menu; the service tapped there opens its screen. */
+    private fun openWecare(service: String = "Assistenza sanitaria"): WecareServiceActivity {
+        Device.grantDriverPermissions()
         val home = Robolectric.buildActivity(it.dralelia.connect.activities.HomeActivity::class.java).setup().get()
         prefs = MySharedPreferences(home.getSharedPreferences("it.dralelia.connect", 0))
-        idleUntil("wecare menu stored") { prefs.homeWecare?.services?.isNotEmpty() == true }
-        (home.currentFragment() as FragmentHome).menuSelected(id)
+        val entry = home.window.decorView.findViewWithTag<View>("HOME_WECARE_SERVICES")
+        idleUntil("the WeCare button shown") { entry.visibility == View.VISIBLE && prefs.homeWecare?.services?.isNotEmpty() == true }
+        entry.performClick()
+        var ask: ShadowActivity.IntentForResult? = null
+        idleUntil("the WeCare menu") {
+            ask = generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == MenuActivity::class.java.name }
+            ask != null
+        }
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, ask!!.intent).setup().get()
+        val list = menu.findViewById<View>(R.id.menu_buttons)
+        layOut(list)
+        clickText(list, service)
+        shadowOf(home).receiveResult(ask!!.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
         return nextScreen<WecareServiceActivity>(home).also { wecare ->
             idleUntil("inactive service shown") { "Attiva il servizio per te e la tua famiglia." in texts(wecare.window.decorView) }
         }
@@ -211,7 +233,7 @@ class RideHistoryJobsTest {
     }
 
     @Test fun theYoloInsuranceIsActivatedFromItsFormOnceTheFormsChecksPass() {
-        val wecare = openWecare("WECARE_SERVICE_YOLO")
+        val wecare = openWecare("Assicurazione YOLO")
         // No activation URL on the first screen: it goes on to the form.
         wecare.findViewById<View>(R.id.ssb_wecare_button).performClick()
         idleUntil("the form shown") { wecare.supportFragmentManager.fragments.any { it is WecareYoloFormFragment && it.view != null } }

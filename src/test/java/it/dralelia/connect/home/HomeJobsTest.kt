@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import it.dralelia.connect.R
@@ -16,7 +17,8 @@ import it.dralelia.connect.activities.HomeActivity
 import it.dralelia.connect.activities.ProfileDriverActivity
 import it.dralelia.connect.activities.ProfilePersonalDataActivity
 import it.dralelia.connect.activities.SplashScreenActivity
-import it.dralelia.connect.entity.ServiceMenuType
+import it.dralelia.connect.ui.view.serviceMenu.ServiceMenuActivity
+import it.dralelia.connect.layOut
 import it.dralelia.connect.service.DraleliaService
 import it.dralelia.connect.utils.DraleLiaConnectManager
 import it.dralelia.connect.utils.MySharedPreferences
@@ -76,11 +78,17 @@ class HomeJobsTest {
         (java.net.URL(server.dataUrl() + "v4/drivers").openConnection() as java.net.HttpURLConnection).run {
             setRequestProperty("Authorization", "Bearer $token"); responseCode.also { disconnect() } }
 
-    /** Picks the service menu's [type] as the user would: header button, then the menu's answer. */
-    private fun chooseServiceMenu(home: HomeActivity, type: ServiceMenuType) {
+    /** Picks the service menu's row [title] as the user would: header button, the menu's row, then the menu's answer. */
+    private fun chooseServiceMenu(home: HomeActivity, title: String) {
         home.serviceStatusButton.performClick()
-        val menu = shadowOf(home).nextStartedActivityForResult
-        shadowOf(home).receiveResult(menu.intent, Activity.RESULT_OK, Intent().putExtra("SELECTED_SERVICE_MENU", type))
+        val ask = shadowOf(home).nextStartedActivityForResult
+        val menu = Robolectric.buildActivity(ServiceMenuActivity::class.java, ask.intent).setup().get()
+        val rows = menu.findViewById<ViewGroup>(R.id.grid_view)
+        idleUntil("'$title' listed") { texts(rows).any { it.startsWith(title) } }
+        layOut(rows)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> texts(row).any { it.startsWith(title) } }.performClick()
+        idleUntil("the menu closed") { menu.isFinishing }
+        shadowOf(home).receiveResult(ask.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
     }
 
     private fun nextServiceAction(): String? = shadowOf(app).nextStartedService?.also {
@@ -91,15 +99,19 @@ class HomeJobsTest {
         idleUntil("profile stored") { prefs.driverUniqueId == driver.uniqueId }
         while (shadowOf(app).nextStartedService != null) Unit
 
-        chooseServiceMenu(home, ServiceMenuType.SELECT_MODE)
+        chooseServiceMenu(home, "Area")
         idleUntil("in service") { driver.activeInShift && prefs.driverAvail }
         idleUntil("service started") { shadowOf(app).peekNextStartedService() != null }
         assertEquals("DRALELIA.ACTION.START_MQTT_ONLY", generateSequence { nextServiceAction() }.last())
 
-        chooseServiceMenu(home, ServiceMenuType.EXIT)
+        chooseServiceMenu(home, "Esci dal servizio")
         idleUntil("out of service") { !driver.activeInShift && !prefs.driverAvail }
         idleUntil("service stopped") { shadowOf(app).peekNextStartedService() != null }
         assertEquals("DRALELIA.ACTION.STOP_SERVICE", nextServiceAction())
+
+        // back on duty in the mode last used
+        chooseServiceMenu(home, "Area")
+        idleUntil("in service again") { driver.activeInShift && prefs.driverAvail }
     }
 
     @Test fun profilePersonalDataShowsTheServersData() {

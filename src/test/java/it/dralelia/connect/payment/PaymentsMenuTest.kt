@@ -158,7 +158,8 @@ class PaymentsMenuTest {
         assertEquals(Activity.RESULT_OK, shadowOf(receipt).resultCode)
     }
 
-    @Test fun aReceiptToANumberTheServerRefusesShowsAnErrorAndSendsNothing() {
+    /** Pays by card, asks for the receipt by SMS and types [number] on the phone-number screen. */
+    private fun smsReceipt(number: String): SendRecepitActivity {
         SumUpAPI.setStandInCheckoutOutcome(1)
         val pay = payByCard("990")
         val receipt = Robolectric.buildActivity(SendRecepitActivity::class.java,
@@ -168,9 +169,21 @@ class PaymentsMenuTest {
         val getPhone = Robolectric.buildActivity(GetPhoneNumberActivity::class.java, ask.intent).setup().get()
         val send = getPhone.findViewById<View>(R.id.button)
         assertFalse("an empty number cannot be sent", send.isEnabled)
-        getPhone.findViewById<EditText>(R.id.edit_number).setText("12")
+        getPhone.findViewById<EditText>(R.id.edit_number).setText(number)
         send.performClick()
         shadowOf(receipt).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(getPhone).resultIntent)
+        return receipt
+    }
+
+    @Test fun aReceiptBySmsToANumberWithoutPrefixGoesToItaly() {
+        smsReceipt("3409182736")
+        val payment = server.state().cardPaymentsOf(driver.id).single()
+        idleUntil("the receipt sent") { payment.receiptPhone != null }
+        assertEquals("+393409182736", payment.receiptPhone)
+    }
+
+    @Test fun aReceiptToANumberTheServerRefusesShowsAnErrorAndSendsNothing() {
+        val receipt = smsReceipt("12")
         idleUntil("the error shown") { ShadowDialog.getLatestDialog()?.let { receipt.getString(R.string.generic_error) in texts(it.window!!.decorView) } == true }
         assertNull(server.state().cardPaymentsOf(driver.id).single().receiptPhone)
     }

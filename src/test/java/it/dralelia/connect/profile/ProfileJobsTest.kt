@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
+import it.dralelia.connect.utils.Utils
 import it.dralelia.connect.activities.HomeActivity
 import it.dralelia.connect.activities.ProfileBillingDataActivity
 import it.dralelia.connect.activities.ProfileBillingTypeActivity
@@ -36,6 +37,7 @@ import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -112,6 +114,20 @@ class ProfileJobsTest {
         }
     }
 
+    @Test fun aValidatedDriverSavesANewEmailAndKeepsTheLockedName() {
+        server.state().update { driver.socialNumber = "RSSMRA80A01H501U" }
+        LoggedInDriver.login(server, driver.id)
+        val edit = open(open(profile(), R.id.personal_data, ProfilePersonalDataActivity::class.java), R.id.modify, PersonalDataEditActivity::class.java)
+        idleUntil("the personal data step shown") { edit.findViewById<View>(R.id.email)?.isShown == true }
+        assertFalse("a validated driver's name is locked", edit.findViewById<View>(R.id.first_name).isEnabled)
+        edit.findViewById<CustomEditText>(R.id.email).setText("mario.nuovo@example.it")
+        val save = edit.findViewById<View>(R.id.button_section).findViewById<View>(R.id.next_btn)
+        assertTrue("the new e-mail can be saved", save.isEnabled)
+        save.performClick()
+        idleUntil("the new e-mail at the server") { driver.email == "mario.nuovo@example.it" }
+        assertEquals("Mario", driver.name)
+    }
+
     @Test fun eachSectionsModifyOpensItsStepContainerAtItsFirstStep() {
         val profile = profile()
         fun opens(button: Int, screen: Class<out Activity>, modify: Int, container: Class<out Activity>, field: Int) {
@@ -139,7 +155,11 @@ class ProfileJobsTest {
     }
 
     @Test fun referralFromHomeSharesTheInviteAndShowsTheInvitedColleagues() {
-        server.state().update { server.state().seedDriver("+39333" + (1000000..9999999).random(), driver.fleetId).invitedBy = driver.id }
+        // Two colleagues invited, one of them enrolled.
+        server.state().update {
+            server.state().seedDriver("+39333" + (1000000..9999999).random(), driver.fleetId).invitedBy = driver.id
+            server.state().seedDriver("+39333" + (1000000..9999999).random(), driver.fleetId).apply { invitedBy = driver.id; enrollmentCompleted = false }
+        }
         Device.grantDriverPermissions()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val entry = home.window.decorView.findViewWithTag<View>("HOME_REFERRAL")
@@ -152,7 +172,10 @@ class ProfileJobsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Iscriviti con il mio codice " + driver.uniqueId, share.getStringExtra(Intent.EXTRA_TEXT))
         val detail = open(overview, R.id.toolbar_icon, ReferralFullActivity::class.java)
-        assertEquals("1", detail.findViewById<TextView>(R.id.invited).text.toString())
+        assertEquals("2", detail.findViewById<TextView>(R.id.invited).text.toString())
+        assertEquals("1", detail.findViewById<TextView>(R.id.validated).text.toString())
+        val reward = server.state().fleet(driver.fleetId).referralAmount
+        assertEquals(Utils.getPriceByLocate(reward.toDouble(), 1, 0), detail.findViewById<TextView>(R.id.earned).text.toString())
     }
 
     @Test fun aQrCodeIsBoundOnlyWhenItIsLongEnoughKnownAndFree() {

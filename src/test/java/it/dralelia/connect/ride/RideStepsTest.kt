@@ -10,6 +10,7 @@ import it.dralelia.connect.entity.DriverPosition
 import it.dralelia.connect.service.DraleliaService
 import it.dralelia.connect.ui.view.ride.RideHandlerActivity
 import it.dralelia.connect.ui.view.ridecomplete.RideCompleteActivity
+import it.dralelia.connect.ui.view.ride.fragment.RideHelpFragment
 import it.dralelia.connect.activities.HomeActivity
 import android.widget.EditText
 import android.widget.RatingBar
@@ -87,27 +88,31 @@ class RideStepsTest {
         assertEquals("RUNNING", st.ride(ride.id).state)
     }
 
-    @Test
-    fun closedWithTheTaximeterAmountThenHome() {
-        val st = server.state()
-        val ride = driversRide { it.state = "RUNNING"; it.currentIndex = it.stepCount() - 1; it.canRateCustomer = true }
+    /** At the destination of [ride], the driver enters the taximeter's [fare] and goes on: the closing screen. */
+    private fun fareEntered(ride: State.Ride, fare: String): RideCompleteActivity {
         val handler = rideScreen(ride.id, 41.89, 12.47)
         idleUntil("the destination step") { stepAction(handler, "Vai a destinazione") != null }
         stepAction(handler, "Vai a destinazione")!!.performClick()
         idleUntil("the payment screen") { shadowOf(handler).peekNextStartedActivity() != null }
-
-        // The fare from the taximeter completes the ride at the server.
         val payment = Robolectric.buildActivity(RidePaymentActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
         val cost = payment.findViewById<EditText>(R.id.et_payment_ride_cost)
         idleUntil("the ride on the payment screen") { payment.findViewById<View>(R.id.price_type_tv).isShown }
-        cost.setText("18,50")
+        cost.setText(fare)
         payment.findViewById<View>(R.id.button_ride_payment_next).performClick()
         idleUntil("the closing screen") { shadowOf(payment).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(RideCompleteActivity::class.java, shadowOf(payment).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun closedWithTheTaximeterAmountThenHome() {
+        val st = server.state()
+        val ride = driversRide { it.state = "RUNNING"; it.currentIndex = it.stepCount() - 1; it.canRateCustomer = true }
+        // The fare from the taximeter completes the ride at the server.
+        val complete = fareEntered(ride, "18,50")
         assertEquals("DONE", st.ride(ride.id).state)
         assertEquals(18.5, st.ride(ride.id).costRide, 0.001)
 
         // The driver rates the customer and closes: Home.
-        val complete = Robolectric.buildActivity(RideCompleteActivity::class.java, shadowOf(payment).nextStartedActivity).setup().get()
         val close = complete.findViewById<View>(R.id.button_ride_close_end)
         idleUntil("the close button") { close.isShown }
         complete.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
@@ -115,6 +120,23 @@ class RideStepsTest {
         idleUntil("the rating") { st.ride(ride.id).rating != null }
         assertEquals(4, st.ride(ride.id).rating)
         assertEquals(HomeActivity::class.java.name, shadowOf(complete).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anInAppPaidRideClosesOnceTheDriverLeavesThePaymentNotice() {
+        val st = server.state()
+        val ride = driversRide { it.state = "RUNNING"; it.currentIndex = it.stepCount() - 1; it.paymentInApp = true }
+        val complete = fareEntered(ride, "18,50")
+        val root = complete.window.decorView
+        // The notice covers the closing screen until the driver picks one of its answers.
+        idleUntil("the payment notice") { viewWithText(root, "Attendi il pagamento") != null }
+        clickText(root, "Attendi il pagamento")
+        idleUntil("the notice left") { complete.supportFragmentManager.fragments.none { it is RideHelpFragment } }
+        idleUntil("the in-app payment") { st.ride(ride.id).state == "DONE" }
+        val close = complete.findViewById<View>(R.id.button_ride_close_end)
+        idleUntil("the close button") { close.isShown }
+        close.performClick()
+        nextStarted(complete, HomeActivity::class.java)
     }
 
     /** The driver's ride [rideId] on the ride screen, with the GPS fix at ([lat], [lng]) as the tracking service hands it on. */

@@ -114,6 +114,7 @@ class SupportJobsTest {
         clickText(howItWorks.window.decorView, "Tutorial demoride")
         val tutorial = nextScreen<PagerTutorialActivity>(howItWorks)
         val page = (tutorial.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)).getChildAt(0)
+        idleUntil("the demo's first image") { page.findViewById<android.widget.ImageView>(R.id.image).drawable != null }
         repeat(2) { page.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         return tutorial
     }

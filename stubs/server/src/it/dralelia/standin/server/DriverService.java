@@ -8,6 +8,14 @@ package it.dralelia.standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import javax.imageio.ImageIO;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -52,6 +60,7 @@ final class DriverService {
         s.route("GET", Http.DATA, "{v}/drivers/{driver_id}/referral", r -> referral(st, r));
         s.route("POST", Http.DATA, "{v}/drivers/{driver_id}/qrassociate", r -> bindQr(st, r));
         s.route("POST", Http.DATA, "{v}/tutorials/{tutorial_id}/completed", r -> tutorial(st, r));
+        s.route("GET", Http.DATA, "v5/media/tutorials/{tutorial_id}/{page}", r -> tutorialImage(r));
         s.route("POST", Http.DATA, "v5/drivers/{driver_id}/terminate", r -> terminate(st, r));
         s.route("GET", Http.DATA, "{v}/drivers/{driver_id}/history", r -> history(st, r));
         s.route("GET", Http.DATA, "v5/drivers/{driver_id}/bookings", r -> bookings(st, r.self("driver_id")));
@@ -62,6 +71,24 @@ final class DriverService {
 
     static JsonObject profile(State st, State.Driver d) {
         return Json.o("status", "success", "driver", Views.driver(st, d));
+    }
+
+    /** A demo's page image ("1.png", "2.png"): a plain placeholder, one solid colour a page, so that the pages tell apart. */
+    static Http.Raw tutorialImage(Http.Req r) {
+        if (!r.p("page").matches("[0-9]+\\.png")) throw new Http.HttpError(404, "no such page");
+        int page = Integer.parseInt(r.p("page").replace(".png", ""));
+        BufferedImage image = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(page % 2 == 1 ? 0x1E3A8A : 0x00897B));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Http.Raw("image/png", png.toByteArray());
     }
 
     static Object configuration(State st, Http.Req r) {
@@ -192,11 +219,13 @@ final class DriverService {
         State.Fleet f = st.fleets.get(d.fleetId);
         List<JsonObject> menu = new ArrayList<>();
         String base = "v5/drivers/" + d.id + "/dispatching/types/";
+        // A mode is the selected row only while the driver works in it; out of service or in pause, it is there to be tapped.
+        boolean working = d.activeInShift && d.dispatchAvailable;
         menu.add(Json.o("type", "SELECT_MODE", "title", "Area", "subtitle", "Ricevi le corse della tua zona",
-                "selected", "AREA".equals(d.dispatchingType), "enabled", true, "api_type", "PUT", "api_url", base + "AREA"));
+                "selected", working && "AREA".equals(d.dispatchingType), "enabled", true, "api_type", "PUT", "api_url", base + "AREA"));
         if (f == null || f.hasDirectAssignment) {
             menu.add(Json.o("type", "SELECT_MODE", "title", "Assegnazione diretta", "subtitle", "Ricevi corse assegnate a te",
-                    "selected", "DIRECT".equals(d.dispatchingType), "enabled", true, "api_type", "PUT", "api_url", base + "DIRECT"));
+                    "selected", working && "DIRECT".equals(d.dispatchingType), "enabled", true, "api_type", "PUT", "api_url", base + "DIRECT"));
         }
         menu.add(Json.o("type", "PAUSE", "title", "Pausa", "subtitle", "Non ricevi corse finché non riprendi",
                 "selected", d.activeInShift && !d.dispatchAvailable, "enabled", d.activeInShift,
@@ -241,11 +270,12 @@ final class DriverService {
                 "description", "Invita un collega: ricevi " + f.referralAmount + " € quando completa l'iscrizione.",
                 "subject", "Lavora con " + f.name,
                 "message", "Iscriviti con il mio codice " + code,
-                "total", enrolled * f.referralAmount,
+                // total: the validated (enrolled) colleagues; amount and credit: what they earned, in cents
+                "total", enrolled,
                 "invited", invited,
-                "amount", f.referralAmount,
+                "amount", enrolled * f.referralAmount * 100,
                 "clients", Json.o("header", "I tuoi invitati", "description", "Colleghi iscritti con il tuo codice",
-                        "registered", enrolled, "first_ride", riding, "credit", riding * f.referralAmount),
+                        "registered", enrolled, "first_ride", riding, "credit", riding * f.referralAmount * 100),
                 "main", Json.o("title", "Il tuo codice: " + code, "client_description", "Condividi il codice",
                         "driver_description", "Ogni collega iscritto vale " + f.referralAmount + " €", "has_detail", invited > 0));
     }

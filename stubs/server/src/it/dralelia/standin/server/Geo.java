@@ -30,6 +30,11 @@ final class Geo {
         return (int) Math.round(meters / METERS_PER_SECOND);
     }
 
+    /** Travel time in whole minutes, rounded up, at least 1: what the app shows as an arrival time. */
+    static int minutes(int meters) {
+        return Math.max(1, (int) Math.ceil(seconds(meters) / 60.0));
+    }
+
     /** "45.07,7.68" -> {45.07, 7.68}; 400 when it is not two numbers. */
     static double[] parseLatLng(String s, String name) {
         if (s == null) throw new Http.HttpError(400, "query parameter '" + name + "' is required");

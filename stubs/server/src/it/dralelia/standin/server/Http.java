@@ -261,7 +261,10 @@ final class Http {
     }
 
     static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
-        if (Boolean.getBoolean("standin.trace")) System.out.println("[standin] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status + " " + new String(bytes, java.nio.charset.StandardCharsets.UTF_8).substring(0, Math.min(300, bytes.length)));
+        if (Boolean.getBoolean("standin.trace")) {
+            String text = new String(bytes, StandardCharsets.UTF_8);
+            System.out.println("[standin] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status + " " + text.substring(0, Math.min(300, text.length())));
+        }
         ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {

@@ -332,8 +332,9 @@ final class OnboardingService {
                 d.termsAcceptedAt = st.now();
                 break;
             case "PERSONAL_INFO": {
-                String name = required(body, "name");
-                String surname = required(body, "surname");
+                // A validated driver's name and surname are locked: the app sends them as null.
+                String name = Json.str(body, "name") == null && d.name != null ? d.name : required(body, "name");
+                String surname = Json.str(body, "surname") == null && d.surname != null ? d.surname : required(body, "surname");
                 String email = required(body, "email");
                 if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Http.HttpError(400, "'email' is not an e-mail address");
                 String social = Json.str(body, "social_number");

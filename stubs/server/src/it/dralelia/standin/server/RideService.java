@@ -37,7 +37,7 @@ final class RideService {
             double[] a = Geo.parseLatLng(r.q("start"), "start");
             double[] b = Geo.parseLatLng(r.q("end"), "end");
             int m = Geo.roadMeters(a[0], a[1], b[0], b[1]);
-            return Json.o("distance", m, "duration", Geo.seconds(m));
+            return Json.o("distance", m, "duration", Geo.minutes(m));
         });
         s.route("GET", Http.DATA, "v3/directions/polyline", r -> {
             r.auth();
@@ -203,7 +203,7 @@ final class RideService {
         double lng = r.qDouble("longitude");
         State.Stop p = ride.pickup();
         double distance = Geo.roadMeters(lat, lng, p.lat, p.lng);
-        int etaMinutes = Math.max(1, (int) Math.ceil(Geo.seconds((int) distance) / 60.0));
+        int etaMinutes = Geo.minutes((int) distance);
         List<JsonObject> arrival = new ArrayList<>();
         for (int m : new int[]{etaMinutes, etaMinutes + 5, etaMinutes + 10}) arrival.add(Json.o("text", m + " min", "value", m));
         List<JsonObject> stops = new ArrayList<>();
@@ -213,7 +213,7 @@ final class RideService {
                 "distance", distance,
                 "stops", stops,
                 "polyline", Geo.encodePolyline(Views.latLngs(ride)),
-                "ride_price", ride.maxCost,
+                "ride_price", Math.round(ride.maxCost * 100),
                 "has_relaunch", ride.relaunched,
                 "my_user", stage != null && stage.myUserDrivers.contains(d.id),
                 "arrival_time", arrival,
@@ -374,6 +374,10 @@ final class RideService {
                 ride.state = "WAITING_PAYMENT";
                 st.scheduleInAppCharge(ride);
                 break;
+            case "ATTENDI":
+                // The driver waits for the in-app payment, which may have settled already: nothing changes.
+                require(ride, Set.of("WAITING_PAYMENT", "PAYMENT_FAILED", "DONE"), "wait for the payment");
+                break;
             case "SEGNALAZIONE": {
                 require(ride, ACTIVE, "report a problem");
                 ride.reports.add(new State.Report("ride_help", type, d.id, body, st.now()));
@@ -507,7 +511,11 @@ final class RideService {
         }
         JsonObject out = statusRide(st, ride);
         if ("WAITING_PAYMENT".equals(ride.state)) {
-            out.add("help", Json.o("title", "Pagamento in corso", "description", "Il cliente paga con l'app", "motivations", List.of(),
+            // Shown modal over the close screen: the driver leaves it through one of its motivations.
+            JsonObject wait = Json.o("id", "ATTENDI", "title", "Attendi il pagamento", "subtitle", "La corsa si chiude quando il cliente ha pagato",
+                    "has_penalty", false, "api_url", Views.ctaUrl(st, ride, "ATTENDI"));
+            out.add("help", Json.o("title", "Pagamento in corso", "description", "Il cliente paga con l'app", "motivations", List.of(wait,
+                    motivation(st, ride, "ASSISTENZA", "Contatta l'assistenza", null, false, "Apri l'assistenza", "HELP_DESK", false)),
                     "has_receive_payment", false));
         }
         return out;

@@ -181,6 +181,7 @@ final class Views {
         if (f != null && f.ridesWithVoucher) b.add(button("HOME_RIDE_WITH_CODE", "Corsa con codice", "force_disabled", !ok));
         if (f != null && f.receiveAPayment) b.add(button("HOME_NEW_PAYMENTS", "Ricevi un pagamento", "force_disabled", !ok));
         if (f != null && f.referralEnabled) b.add(button("HOME_REFERRAL", "Invita un collega"));
+        if (!WecareService.SERVICES.isEmpty()) b.add(button("HOME_WECARE_SERVICES", "WeCare"));
         b.add(button("HOME_TUTORIAL", "Come funziona"));
         return b;
     }
