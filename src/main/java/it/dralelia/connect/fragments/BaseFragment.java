@@ -360,13 +360,13 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
         deliverJob(job, false);
     }
 
+    private ResponseInterface serviceView;
+
     /**
      * The listener runs at once with the current network state. Online, the job joins the pool and
      * the whole pool is drained, so jobs held while offline go out together with this one.
      * Offline, the job is kept in the pool and at most one dialog is shown.
      */
-    private ResponseInterface serviceView;
-
     public void deliverJob(Job job, boolean isLoading) {
         new ConnectionListener() {
 

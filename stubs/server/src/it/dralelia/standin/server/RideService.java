@@ -405,6 +405,11 @@ final class RideService {
                         "confirm_button", "Conferma", "cancel_button", "Annulla"));
     }
 
+    /** The help desk, offered while a ride waits for its payment. */
+    static JsonObject assistance(State st, State.Ride ride) {
+        return motivation(st, ride, "ASSISTENZA", "Contatta l'assistenza", null, false, "Apri l'assistenza", "HELP_DESK", false);
+    }
+
     static Object help(State st, Http.Req r) {
         State.Driver d = r.auth();
         State.Ride ride = own(st, r, d);
@@ -426,7 +431,7 @@ final class RideService {
             m.add(motivation(st, ride, "CHIUDI_CORSA", "Chiudi la corsa", null, false, "Vuoi chiudere la corsa adesso?", "CALL_API", false));
             m.add(motivation(st, ride, "SEGNALAZIONE", "Altro problema", null, false, null, "CALL_API", true));
         } else if (Set.of("WAITING_PAYMENT", "PAYMENT_FAILED").contains(ride.state)) {
-            m.add(motivation(st, ride, "ASSISTENZA", "Contatta l'assistenza", null, false, "Apri l'assistenza", "HELP_DESK", false));
+            m.add(assistance(st, ride));
         }
         boolean receive = ride.paymentInApp && Set.of("RUNNING", "PAYMENT_FAILED").contains(ride.state);
         return Json.o("help", Json.o("title", "Hai bisogno di aiuto?", "subtitle", "Corsa " + ride.simpleId,
@@ -515,7 +520,7 @@ final class RideService {
             JsonObject wait = Json.o("id", "ATTENDI", "title", "Attendi il pagamento", "subtitle", "La corsa si chiude quando il cliente ha pagato",
                     "has_penalty", false, "api_url", Views.ctaUrl(st, ride, "ATTENDI"));
             out.add("help", Json.o("title", "Pagamento in corso", "description", "Il cliente paga con l'app", "motivations", List.of(wait,
-                    motivation(st, ride, "ASSISTENZA", "Contatta l'assistenza", null, false, "Apri l'assistenza", "HELP_DESK", false)),
+                    assistance(st, ride)),
                     "has_receive_payment", false));
         }
         return out;
