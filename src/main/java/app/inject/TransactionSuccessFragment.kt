@@ -53,10 +53,10 @@ class TransactionSuccessFragment : TransactionResultFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupListeners()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts on return, so no
             // updates reach a stopped view.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collect {
                         handleNewUiState(uiState = it)
