@@ -1,5 +1,6 @@
 package it.dralelia.connect.activities;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -14,6 +15,8 @@ import it.dralelia.connect.utilities.DialogUtils;
  * button is pressed.
  */
 public class DialogActivity extends AppCompatActivity {
+
+    private Dialog mDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +43,7 @@ public class DialogActivity extends AppCompatActivity {
 
         // Built in onStart, so every return to the foreground shows a new dialog. Title and body
         // are null when the extras are absent.
-        DialogUtils.createOneButton(
+        mDialog = DialogUtils.createOneButton(
                 this,
                 intent.getStringExtra("title"),
                 intent.getStringExtra("body"),
@@ -48,6 +51,16 @@ public class DialogActivity extends AppCompatActivity {
                 (dialog, which) -> {
                     dialog.dismiss();
                     finish();
-                }).show();
+                });
+        mDialog.show();
+    }
+
+    @Override
+    protected void onStop() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
+        super.onStop();
     }
 }
