@@ -1,6 +1,7 @@
 package it.dralelia.connect.activities;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,15 +82,18 @@ public class EnrollmentActivity extends ToolbarBaseActivity implements StepConta
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // super writes into a throwaway bundle, so the fragment and view state the framework saves
-        // never reaches outState. Only the onboarding state below is kept.
-        super.onSaveInstanceState(new Bundle());
-        // The fleet lists are cleared on the live state object, not on a copy, so this instance
-        // loses them too.
-        state.setProposedFleets(null);
-        state.setFleet(null);
-        state.setFleets(null);
-        outState.putParcelable(EXTRA_ONBOARDING_STATE, state);
+        // super writes the fragment and view state into outState, next to the onboarding state below.
+        super.onSaveInstanceState(outState);
+        // The fleet lists are cleared on a copy, so the live state object keeps them.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(state, 0);
+        parcel.setDataPosition(0);
+        OnboardingState savedState = parcel.readParcelable(OnboardingState.class.getClassLoader());
+        parcel.recycle();
+        savedState.setProposedFleets(null);
+        savedState.setFleet(null);
+        savedState.setFleets(null);
+        outState.putParcelable(EXTRA_ONBOARDING_STATE, savedState);
     }
 
     @Override
@@ -121,8 +125,7 @@ public class EnrollmentActivity extends ToolbarBaseActivity implements StepConta
             return null;
         });
 
-        // After a restore no step is re-shown. The screen depends on whatever the framework brings
-        // back.
+        // After a restore no step is re-shown. The framework brings back the saved fragments.
         if (savedInstanceState == null) {
             handleStep(state);
         }
