@@ -420,4 +420,10 @@ public class HomeActivity extends BaseActivity {
             countDownTimer.cancel();
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelPauseCountDown();
+        super.onDestroy();
+    }
+
 }
