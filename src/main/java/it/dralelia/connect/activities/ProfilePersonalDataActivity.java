@@ -2,6 +2,7 @@ package it.dralelia.connect.activities;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import it.dralelia.connect.base.ToolbarBaseActivity;
@@ -14,6 +15,7 @@ public class ProfilePersonalDataActivity extends ToolbarBaseActivity {
         super.onCreate(savedInstanceState);
         // Hide keyboard when activity is opened
         if(getWindow() != null) {
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             InputMethodManager inputMethodManager = (InputMethodManager)
                     getSystemService(Context.INPUT_METHOD_SERVICE);
             // getSystemService may return null, so the keyboard is hidden only when the service is
