@@ -13,7 +13,7 @@ public class BillingDataEditActivity extends BaseStepContainerActivity {
 
     @Override
     protected String getDefaultStartingStep() {
-        return "PERSONAL_INFO";
+        return "IBAN_SHORT";
     }
 
     @Override
