@@ -98,6 +98,8 @@ public class RidesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             if (ride.getDisability()){
                 flagDisableFl.setVisibility(View.VISIBLE);
+            } else {
+                flagDisableFl.setVisibility(View.GONE);
             }
 
             List<String> stops = ride.getStops();
@@ -153,8 +155,9 @@ public class RidesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // The position is resolved at click time through getItemAtPosition, so the header
             // offset is applied. That position must hold a Ride, or the cast fails.
             container.setOnClickListener(view -> {
-                if (mListener != null) {
-                    mListener.onRunClick((Ride) getItemAtPosition(getAdapterPosition()).getObject());
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION) {
+                    mListener.onRunClick((Ride) getItemAtPosition(position).getObject());
                 }
             });
         }
@@ -358,6 +361,8 @@ public class RidesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (!paymentLabel.isEmpty()) {
             paymentInfoTv.setVisibility(View.VISIBLE);
             paymentInfoTv.setText(paymentLabel);
+        } else {
+            paymentInfoTv.setVisibility(View.GONE);
         }
     }
 
