@@ -49,8 +49,10 @@ public class TutorialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The tutorial is looked up by the adapter position at click time, not captured when
             // the row is bound.
             container.setOnClickListener(view -> {
-                if (mListener != null) {
-                    mListener.onTutorialClick(getItemAtPosition(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION
+                        && mData != null && position < mData.size()) {
+                    mListener.onTutorialClick(getItemAtPosition(position));
                 }
             });
         }
