@@ -49,7 +49,10 @@ import it.dralelia.connect.utils.DraleLiaConnectManager;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.net.SocketTimeoutException;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -120,7 +123,7 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
                         return null;
                     },
                     (error) -> {
-                        Log.e(TAG, error.getMessage());
+                        Log.e(TAG, String.valueOf(error.getMessage()));
                         return null;
                     },
                     (loading) -> null);
@@ -131,7 +134,7 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
                         return null;
                     },
                     (error) -> {
-                        Log.e(TAG, error.getMessage());
+                        Log.e(TAG, String.valueOf(error.getMessage()));
                         return null;
                     },
                     (loading) -> null);
@@ -143,7 +146,7 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
                         return null;
                     },
                     (error) -> {
-                        Log.e(TAG, error.getMessage());
+                        Log.e(TAG, String.valueOf(error.getMessage()));
                         Log.d(TAG, "notificheride --> j getActiveRide errore " + error.getMessage());
                         return null;
                     },
@@ -212,8 +215,9 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
                 // activity finishes.
                 if (fragmentManager.getBackStackEntryCount() <= 1) {
                     finish();
+                } else {
+                    fragmentManager.popBackStackImmediate();
                 }
-                fragmentManager.popBackStackImmediate();
 
             }
         } else {
@@ -463,11 +467,16 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
     }
 
     private ResponseInterface serviceView;
+    // Jobs delivered with showLoading true, each holding one loading count until its callback ends.
+    private final Set<Job> loadingJobs = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     public void deliverJob(Job job, boolean showLoading) {
         // Drains the whole pool, including jobs queued earlier, and each job gets its own
         // callback. With showLoading true, the count is released by onCompleted or onError.
-        showLoading(showLoading);
+        if (showLoading) {
+            loadingJobs.add(job);
+            showLoading(true);
+        }
         JobPool.push(job);
         // ServiceHandler holds listeners weakly, so the screen keeps the one it hands on
         if (serviceView == null) {
@@ -480,14 +489,16 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
 
     // Questo ServiceView è fatto per consumare i lavori che vengono infilati nel pool JobPool
     public ResponseInterface getServiceView() {
-        // Each call builds a new callback; deliverJob asks once and keeps it. onCompleted and onError each release one loading count.
+        // Each call builds a new callback; deliverJob asks once and keeps it. onCompleted and onError release the loading count their job took, if any.
         // onNext may fire any number of times and does nothing. Only onCompleted removes the job
         // from JobPool.
         return new ResponseInterface() {
             @Override
             public void onCompleted(Job job) {
                 Log.d(TAG, "onCompleted: ");
-                showLoading(false);
+                if (loadingJobs.remove(job)) {
+                    showLoading(false);
+                }
                 JobPool.removeIfCompleted(job);
             }
 
@@ -499,11 +510,13 @@ public abstract class BaseActivity extends BaseRequestPermissionActivity {
 
             @Override
             public void onError(Job job, Throwable e, ErrorBody errorBody) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 if (e instanceof SocketTimeoutException) {
                     Log.d(TAG, "Timeout=>" + e.getMessage());
                 }
-                showLoading(false);
+                if (loadingJobs.remove(job)) {
+                    showLoading(false);
+                }
             }
         };
     }
