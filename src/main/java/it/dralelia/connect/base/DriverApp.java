@@ -94,7 +94,7 @@ public class DriverApp extends DaggerApplication implements LifecycleObserver {
     /**
      * Driven by process lifecycle events. It is false until the first ON_START.
      */
-    private Boolean isAppInForeground = false;
+    private volatile Boolean isAppInForeground = false;
 
     /**
      * Ids of dispatching stages already handled while in background. The set is replaced on every
