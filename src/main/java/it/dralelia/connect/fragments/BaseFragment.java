@@ -49,6 +49,9 @@ import it.dralelia.connect.utils.routing.Navigator;
 
 import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -324,14 +327,16 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
      * @return
      */
     public ResponseInterface getServiceView() {
-        // Each call builds a new listener; deliverJob asks once and keeps it. onCompleted hides
-        // the loader even when the job was sent with isLoading false.
+        // Each call builds a new listener; deliverJob asks once and keeps it. onCompleted and
+        // onError hide the loader their job showed, if any.
         return new ResponseInterface() {
 
             @Override
             public void onCompleted(@Nullable Job job) {
                 Log.d("DriverFragment", "onCompleted: ");
-                hideLoading();
+                if (loadingJobs.remove(job)) {
+                    hideLoading();
+                }
                 JobPool.removeIfCompleted(job);
             }
 
@@ -342,11 +347,13 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
 
             @Override
             public void onError(@Nullable Job job, @Nullable Throwable e, @Nullable ErrorBody errorBody) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e));
                 if (e instanceof SocketTimeoutException) {
                     Log.d(TAG, "Timeout=>" + e.getMessage());
                 }
-                hideLoading();
+                if (loadingJobs.remove(job)) {
+                    hideLoading();
+                }
             }
         };
     }
@@ -361,6 +368,8 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
     }
 
     private ResponseInterface serviceView;
+    // Jobs delivered with isLoading true, each holding the loader until its callback ends.
+    private final Set<Job> loadingJobs = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     /**
      * The listener runs at once with the current network state. Online, the job joins the pool and
@@ -377,6 +386,7 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
                 if (isConnected) {
                     // Enable loader
                     if (isLoading) {
+                        loadingJobs.add(job);
                         showLoading();
                     }
 
@@ -411,6 +421,8 @@ public abstract class BaseFragment extends Fragment implements PermissionListene
                                         // Reexecute connected method
                                         onConnected(false);
                                     } else {
+                                        dialog.cancel();
+                                        twoButtons = null;
                                         // Reexecute connected method
                                         onConnected(true);
                                     }
