@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -151,7 +152,12 @@ public class FragmentHome extends BaseFragment {
         String originalMessage = errorBody.getOriginalMessage();
         if (originalMessage == null) return;
         Gson gson = new Gson();
-        ServerError serverError = gson.fromJson(originalMessage, ServerError.class);
+        ServerError serverError;
+        try {
+            serverError = gson.fromJson(originalMessage, ServerError.class);
+        } catch (JsonParseException e) {
+            return;
+        }
         if (serverError == null) return;
         it.dralelia.connect.utils.DialogUtils.showServerError(requireContext(), serverError);
     }
@@ -430,7 +436,7 @@ public class FragmentHome extends BaseFragment {
         // validated driver. The first pass, or a resume not handled from background, does the full
         // refresh.
         if (DriverApp.getInstance().handledFromBackground(this.getClass().getCanonicalName()) && !this.firstTime) {
-            if (this.driver.isValidated()) {
+            if (this.driver != null && this.driver.isValidated()) {
                 Log.i(TAG, "Refresh permissions from is validate");
                 this.checkPermission();
             }
@@ -935,7 +941,7 @@ public class FragmentHome extends BaseFragment {
         // taken from the company rules.
         for (HomeButton homeButton : homeButtons) {
             if (homeButton == null) continue;
-            if (homeButton.getId().equals("HOME_WEBSERVICE") && homeButton.getUrl() != null) {
+            if (homeButton.getId().equals("HOME_WEBSERVICE") && homeButton.getUrl() != null && wvs != null) {
                 wvs.url = homeButton.getUrl();
             }
         }
@@ -1095,7 +1101,8 @@ public class FragmentHome extends BaseFragment {
     private void openInServiceDialog() {
 
         if (this.dialogInService == null) {
-            String directAssignment = this.driver.getTaxiCompany().getRules().hasDirectAssignment()
+            String directAssignment = this.driver.getTaxiCompany().getRules() != null
+                && this.driver.getTaxiCompany().getRules().hasDirectAssignment()
                 ? getString(R.string.in_service_dialog_direct_assignment) : null;
             this.dialogInService = new DraleliaDialog.DraleliaDialogBuilder(requireContext(),
                 getString(R.string.in_service_dialog_title))
