@@ -93,8 +93,7 @@ public class FragmentPagerTutorial extends BaseFragment {
     }
 
     /**
-     * Does nothing when tutorialId is null or the driver's tutorial list is null or empty: no job
-     * is sent and the activity stays open.
+     * Does nothing when tutorialId is null: no job is sent and the activity stays open.
      */
     private void tutorialCompleted() {
         if (tutorialId != null) {
@@ -105,24 +104,24 @@ public class FragmentPagerTutorial extends BaseFragment {
             if (tutorials != null && !tutorials.isEmpty()) {
                 for(Driver.Tutorial tutorial : tutorials) {
                     if(tutorial != null && tutorial.getId() != null && tutorial.getComplete() != null){
-                        // Any entry with this id, or any incomplete entry, blocks the request and
-                        // closes the activity instead. Entries with a null id or null complete
+                        // An already complete entry with this id blocks the request and closes
+                        // the activity instead. Entries with a null id or null complete
                         // flag are ignored.
-                        if(tutorial.getId().equals(tutorialId) || !tutorial.getComplete()){
+                        if(tutorial.getId().equals(tutorialId) && tutorial.getComplete()){
                             shouldAdd = false;
                         }
                     }
                 }
+            }
 
-                if (shouldAdd) {
-                    // create the job here
-                    Job job = new Job(Utils.createUniqueId(), Job.JobType.TUTORIAL_COMPLETED);
-                    job.getParameters().put("tutorialId", tutorialId);
-                    deliverJob(job, false);
-                }
-                else {
-                    getActivity().finish();
-                }
+            if (shouldAdd) {
+                // create the job here
+                Job job = new Job(Utils.createUniqueId(), Job.JobType.TUTORIAL_COMPLETED);
+                job.getParameters().put("tutorialId", tutorialId);
+                deliverJob(job, false);
+            }
+            else {
+                getActivity().finish();
             }
         }
     }

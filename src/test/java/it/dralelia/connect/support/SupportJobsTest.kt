@@ -127,11 +127,12 @@ class SupportJobsTest {
         assertTrue(DraleLiaConnectManager.getInstance().driver.tutorials.any { it.id == "demoride" && it.complete == true })
     }
 
-    @Test fun whileAnotherTutorialIsIncompleteTheDemoClosesWithoutMarkingItself() {
+    @Test fun anotherIncompleteTutorialDoesNotKeepTheDemoFromBeingMarkedCompleted() {
         server.state().update { driver.tutorials["demoprofile"] = false }
         val tutorial = seeTheRideDemoToTheEnd()
-        assertTrue(tutorial.isFinishing)
-        assertEquals(null, driver.tutorials["demoride"])
+        idleUntil("tutorial completed on the server") { driver.tutorials["demoride"] == true }
+        idleUntil("tutorial closed") { tutorial.isFinishing }
+        assertEquals(false, driver.tutorials["demoprofile"])
     }
 
     @Test fun reportAProblemWritesAnEmailWithTheLogFileAndHelpOpensTheHelpdesk() {
