@@ -114,7 +114,9 @@ public class FragmentProfileDriver extends BaseFragment {
                     // A driver who already has a uniqueId is shown the existing QR; otherwise the
                     // binding flow opens. In both cases the button's label is passed to the next
                     // screen.
-                    String uniqueId = DraleLiaConnectManager.getInstance().getDriver().getUniqueId();
+                    Driver currentDriver = DraleLiaConnectManager.getInstance().getDriver();
+                    if (currentDriver == null) return;
+                    String uniqueId = currentDriver.getUniqueId();
                     if (uniqueId != null) {
                         Navigator.launchShowQr(this, s, uniqueId);
                     } else {
@@ -230,10 +232,12 @@ public class FragmentProfileDriver extends BaseFragment {
 
     private void termsConditionsBtnClicked() {
         // The url and title come from the server button list read in onResume.
+        if (wsTeC == null) return;
         Navigator.launchWebView(this, wsTeC.url, wsTeC.title);
     }
 
     private void privacyPolicyBtnClicked() {
+        if (wsPP == null) return;
         Navigator.launchWebView(this, wsPP.url, wsPP.title);
     }
 
