@@ -220,8 +220,8 @@ public class FragmentRideDetail extends BaseFragment implements OnMapReadyCallba
         TextView value1TV = view.findViewById(R.id.ride_detail_1);
         value1TV.setText(value1);
         value1TV.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
-        // This comparison is by reference, not by string content.
-        if (title == getString(R.string.ride_detail_price)) {
+        // This comparison is by string content.
+        if (getString(R.string.ride_detail_price).equals(title)) {
             TextView paymentInfoTv = view.findViewById(R.id.payment_info_tv);
             setPaymentInfo(ride, paymentInfoTv);
         }
@@ -328,7 +328,6 @@ public class FragmentRideDetail extends BaseFragment implements OnMapReadyCallba
                 anomalyTv.setBackgroundResource(R.color.DriverStyle_complaint_status_solved);
                 anomalyTv.setText(R.string.ride_detail_anomaly_sent);
                 anomalyTv.setVisibility(View.VISIBLE);
-                anomalyTv.setVisibility(View.GONE);
                 canReport = true;
                 setAnomalyButtonEnabled(false, R.string.ride_detail_report_button_disabled_done);
             }

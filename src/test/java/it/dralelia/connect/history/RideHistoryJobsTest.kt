@@ -77,6 +77,7 @@ class RideHistoryJobsTest {
     @Test fun historyListsTheMonthsRidesTheArrowsChangeMonthAndARideOpensItsDetail() {
         doneRide("Via Roma 1", System.currentTimeMillis())
         val lastMonth = doneRide("Via Milano 9", Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.timeInMillis)
+        st.update { lastMonth.anomalyState = "solved" }
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val title = history.findViewById<TextView>(R.id.toolbar_title)
         assertEquals(history.getString(R.string.rides_title), title.text.toString())
@@ -96,6 +97,9 @@ class RideHistoryJobsTest {
         assertEquals(lastMonth.id, detail.requireArguments().getString("EXTRA_RIDE_ID"))
         // Drawn once the (stand-in) map is ready, from the server's ride.
         idleUntil("the ride's stops shown") { texts(detail.requireView()).containsAll(listOf("Via Milano 9", "Piazza Venezia")) }
+        val complaint = detail.requireView().findViewById<TextView>(R.id.anomaly_tv)
+        assertTrue("the solved report is shown", complaint.isShown)
+        assertEquals(history.getString(R.string.ride_detail_anomaly_sent), complaint.text.toString())
     }
 
     @Config(qualifiers = "h1200dp")
