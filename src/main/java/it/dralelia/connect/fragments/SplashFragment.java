@@ -93,8 +93,9 @@ public class SplashFragment extends BaseFragment {
                         // Runs even after a parse failure, so startup proceeds whenever the dialog
                         // is not shown.
                         if (!showDialog) {
-                            splashHandler.postDelayed(() -> {
-                                if (splashHandler.isCanRun()) {
+                            final SplashHandler handler = splashHandler;
+                            handler.postDelayed(() -> {
+                                if (handler.isCanRun()) {
                                     SplashFragment.this.refreshToken();
                                 }
                             }, 1000);
@@ -225,8 +226,9 @@ public class SplashFragment extends BaseFragment {
             splashHandler = null;
         }
         splashHandler = new SplashHandler();
+        final SplashHandler handler = splashHandler;
         splashHandler.postDelayed( ()-> {
-            if (splashHandler.isCanRun()) {
+            if (handler.isCanRun()) {
                 if (SplashFragment.this.checkGooglePlayService()) {
                     SplashFragment.this.checkUpdates();
                 }
