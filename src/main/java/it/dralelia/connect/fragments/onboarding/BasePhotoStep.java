@@ -199,8 +199,8 @@ abstract public class BasePhotoStep extends BaseStepFragment {
 
     /**
      * Without a new photo the step is skipped, leaving the stored photo as it is. Otherwise the
-     * bitmap is sent base64-encoded and labelled "JPG". Any exception is only printed and no job
-     * is delivered.
+     * bitmap is sent base64-encoded and labelled "JPG". Any exception is printed, a generic error
+     * is shown and no job is delivered.
      */
     private void callUpdatePhoto() {
 
@@ -217,6 +217,7 @@ abstract public class BasePhotoStep extends BaseStepFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            showCustomAlert(getString(it.dralelia.connect.R.string.error_server));
         }
     }
 
