@@ -149,12 +149,15 @@ public class PhoneNumberFragment extends BaseStepFragment implements ResponseInt
 
     @Override
     public void onError(Job jobFinal, Throwable e, ErrorBody error) {
+        handler.removeCallbacks(runnable);
+        continueBtn.setEnabled(true);
         hideLoading();
         showAlert(R.string.error_server);
     }
 
     @Override
     public void onCompleted(Job jobFinal) {
+        handler.removeCallbacks(runnable);
         hideLoading();
     }
 
@@ -192,6 +195,9 @@ public class PhoneNumberFragment extends BaseStepFragment implements ResponseInt
         if (!TextUtils.isEmpty(mPrefix) && !TextUtils.isEmpty(mNumber) && mNumber.length() >= VALID_NUMBER_MIN_LENGTH) {
 
             if (!networkConnectivityManager.isNetworkAvailable()) {
+                handler.removeCallbacks(runnable);
+                hideLoading();
+                continueBtn.setEnabled(true);
                 showAlert(R.string.no_network);
                 return;
             }
@@ -206,6 +212,9 @@ public class PhoneNumberFragment extends BaseStepFragment implements ResponseInt
             final Job job = stepContainer.getStepJob(stepContainer.getCurrentState().getMobileRequest());
             deliverJob(job, true);
         } else {
+            handler.removeCallbacks(runnable);
+            hideLoading();
+            continueBtn.setEnabled(true);
             showAlert(R.string.error_invalid_mobile_number);
         }
     }
@@ -217,6 +226,7 @@ public class PhoneNumberFragment extends BaseStepFragment implements ResponseInt
 
     @Override
     public void onNext(Job jobFinal, ResponseModel responseModel) {
+        handler.removeCallbacks(runnable);
         // Analytics fires only when the state's next step is MOBILE_PHONE, checked before
         // super.onNext handles the response.
         if ("MOBILE_PHONE".equals(stepContainer.getCurrentState().getNextStep())) {
