@@ -168,9 +168,10 @@ public abstract class BaseVerifyNumberFragment extends DriverProfileFragment imp
     }
 
     private void resumeTimer() {
-        if (timer != null) {
-            timer.resume();
+        if (timer == null) {
+            timer = new ResendTimer(savedMiliSecondFinished, SECOND, resend_codice, resend_sms);
         }
+        timer.resume();
     }
 
     private void cancelTimer() {
@@ -318,15 +319,12 @@ public abstract class BaseVerifyNumberFragment extends DriverProfileFragment imp
         }
 
         /**
-         * A new timer is built from the saved remaining ms only when the field is null. An
-         * existing timer restarts from the length it was built with, since CountDownTimer.start
-         * counts from that value.
+         * A new timer is built from the saved remaining ms, since CountDownTimer.start always
+         * counts from the length a timer was built with.
          */
         public void resume() {
             new Handler().postDelayed(() -> {
-                if (timer == null) {
-                    timer = new ResendTimer(savedMiliSecondFinished, SECOND, tickText, resend_sms);
-                }
+                timer = new ResendTimer(savedMiliSecondFinished, SECOND, tickText, resend_sms);
                 timer.start();
                 alreadyStartedTheTimer = true;
             }, 200);
