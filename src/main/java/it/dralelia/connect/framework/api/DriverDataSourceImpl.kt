@@ -55,14 +55,14 @@ class DriverDataSourceImpl @Inject constructor(
     override fun getDriverContactPhone(): Observable<Driver.Mobile> =
         api.getProfile("v4")
             .onErrorCheckRetrofitException()
-            .map { response ->
+            .flatMap { response ->
                 val contactPhone = response.driver.contactPhone
-                // Returns null unless both prefix and number are present, so callers never get a
-                // half-filled phone.
+                // Completes without emitting unless both prefix and number are present, so callers
+                // never get a half-filled phone.
                 if (contactPhone.prefix.isNullOrBlank() || contactPhone.number.isNullOrBlank()) {
-                    null
+                    Observable.empty<Driver.Mobile>()
                 } else {
-                    Driver.Mobile(contactPhone.prefix, contactPhone.number)
+                    Observable.just(Driver.Mobile(contactPhone.prefix, contactPhone.number))
                 }
             }
 
