@@ -84,7 +84,7 @@ class DraleliaMqttHelper @Inject constructor(
                         mqttClientId = driverID + "-" + UUID.randomUUID()
                     }
 
-                    mqttClient = MqttClient(
+                    val client = MqttClient(
                         qos = 1,
                         tag = "MQTT-${Random.nextInt(0, 100)}",
                         fileLogger,
@@ -116,11 +116,12 @@ class DraleliaMqttHelper @Inject constructor(
                         }
                     )
 
-                    mqttClient?.connect(
+                    client.connect(
                         identifier = mqttClientId!!,
                         mqttServerLocation = mqttServerLocation,
                         mqttCredentials = mqttCredentials
                     )
+                    mqttClient = client
 
                     //subscribe t1, t2
                     driverState()
