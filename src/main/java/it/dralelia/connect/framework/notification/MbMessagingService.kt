@@ -532,7 +532,7 @@ class MbMessagingService : FirebaseMessagingService() {
                         Intent.FLAG_ACTIVITY_CLEAR_TASK
 
                 // Add the intent to the notification
-                builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, Utils.getPendingImmutableFlag()))
+                builder.setContentIntent(PendingIntent.getActivity(context, dispatchingStage.id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or Utils.getPendingImmutableFlag()))
 
                 // Send the notification
                 val notification = builder.build()

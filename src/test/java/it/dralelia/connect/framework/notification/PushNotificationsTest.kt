@@ -23,6 +23,7 @@ import it.dralelia.standin.server.State
 import it.dralelia.standin.server.State.Stop
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -155,6 +156,11 @@ class PushNotificationsTest {
         nextStarted(home, DispatchStackActivity::class.java)
         push("code" to "6000", "message" to """{"collapse_key":"${stage.id}"}""")
         assertEquals(null, notifications.getNotification(stage.id, 0))
+        // A later stage's notice opens that stage, not the first one.
+        val next = st.offerStage(st.seedRide(fleet.id, Stop.of("Via Po 4", 41.91, 12.49)).id, 120, driver.id)
+        push("code" to "2005", "message" to """{"dispatchingStageId":"${next.id}"}""")
+        idleUntil("the next stage's notice") { notifications.getNotification(next.id, 0) != null }
+        assertTrue(next.id in shadowOf(notifications.getNotification(next.id, 0).contentIntent).savedIntent.getStringExtra("message")!!)
     }
 
     @Test fun checkActiveRestartsWhatTheFleetRunsForAnAvailableDriver() {
