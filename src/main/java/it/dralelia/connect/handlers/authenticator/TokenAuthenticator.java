@@ -33,7 +33,7 @@ public class TokenAuthenticator implements Authenticator {
         Request.Builder requestBuilder = response.request().newBuilder();
 
         // Returning null tells OkHttp to stop and hand back the 401 response.
-        if (response.request().header("Authorization") != null) {
+        if (response.request().header("Authorization") != null || response.request().header("info") != null) {
             return null;
         }
 
