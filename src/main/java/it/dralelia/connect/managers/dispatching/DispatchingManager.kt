@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DispatchingManager(
     private val dispatchingDataSource: DispatchingDataSource,
@@ -82,6 +84,8 @@ class DispatchingManager(
             dispatchingDataSource
         )
 
+    private val listMutex = Mutex()
+
     private val timer: Deferred<Unit> = initTimerAsync()
 
     init {
@@ -92,13 +96,13 @@ class DispatchingManager(
         dispatchingDataSource.markAsToIgnore(rideId)
         // If nothing has been emitted yet, nothing happens. If rideId is absent, an unchanged copy
         // is still emitted.
-        _dispatchingStagesList.replayCache.firstOrNull()?.let { linkedHashMap ->
+        listMutex.withLock { _dispatchingStagesList.replayCache.firstOrNull()?.let { linkedHashMap ->
             val newLinkedHashMap = LinkedHashMap(linkedHashMap)
             newLinkedHashMap[rideId]?.let {
                 newLinkedHashMap[rideId] = it.copy(state = DispatchingStage.State.IGNORED)
             }
             emit(newLinkedHashMap)
-        }
+        } }
     }
 
     fun isRideMarkedAsToIgnore(rideId: String): Boolean {
@@ -207,7 +211,7 @@ class DispatchingManager(
         }
     }
 
-    internal suspend fun updateAndEmit(standby: List<DispatchingStage>) {
+    internal suspend fun updateAndEmit(standby: List<DispatchingStage>) { listMutex.withLock {
         // An empty batch replaces the whole list with an empty map instead of merging into it. A
         // non-empty batch merges into a copy of the last map, keyed by rideId.
         val newLinkedHashMap =
@@ -250,7 +254,7 @@ class DispatchingManager(
         }
 
         emit(newLinkedHashMap)
-     }
+     } }
 
     private fun sendLocalNotificationFor(dispatchingItem: DispatchingStage) {
         // Notifies only when the stage equals the item the driver is currently viewing.
@@ -326,7 +330,7 @@ class DispatchingManager(
             // Ticks every 31 s with no initial delay. Each tick re-emits the last map with the
             // entries that are no longer active removed.
             for (event in ticker(31000L, 0L) ) {
-                _dispatchingStagesList.replayCache.firstOrNull()?.let { linkedHashMap ->
+                listMutex.withLock { _dispatchingStagesList.replayCache.firstOrNull()?.let { linkedHashMap ->
                     LinkedHashMap<String, DispatchingStage>().apply {
                         linkedHashMap.forEach { (key, value) ->
                             if (value.isDispatchingActive()) {
@@ -336,7 +340,7 @@ class DispatchingManager(
                     }.run {
                         emit(LinkedHashMap(this))
                     }
-                }
+                } }
             }
         }
         catch (e: Exception) {
