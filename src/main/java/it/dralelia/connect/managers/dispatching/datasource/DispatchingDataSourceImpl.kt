@@ -64,6 +64,7 @@ class DispatchingDataSourceImpl @Inject constructor(
         )
             .map { d ->
                 dispatchingStage.distanceData = d
+                distanceCache.put(dispatchingStage.rideId, d)
                 dispatchingStage
             }
     }
