@@ -50,7 +50,7 @@ public class JobPool {
         if ( !JobPool.isEmpty() ) {
             Job currentJob = JobPool.getElement();
             if ( _job != null && JobPool.contains(_job) && currentJob != null ) {
-                JobPool.remove(currentJob);
+                JobPool.remove(_job);
             }
         }
     }
