@@ -252,11 +252,13 @@ object DraleliaNotificationBuilder {
                     // while a file with the same name is already there.
                     if (!file.exists()) {
                         try {
-                            Files.copy(
-                                app.resources.openRawResource(it.soundRes),
-                                file.toPath(),
-                                StandardCopyOption.REPLACE_EXISTING
-                            )
+                            app.resources.openRawResource(it.soundRes).use { input ->
+                                Files.copy(
+                                    input,
+                                    file.toPath(),
+                                    StandardCopyOption.REPLACE_EXISTING
+                                )
+                            }
                             // Scanning registers the copied file with the media store. The MIME
                             // type is looked up from soundExtension, which is "wav" for every
                             // config.
