@@ -389,7 +389,12 @@ fun Activity.goToLocationSettings() {
  * Open the background location settings page
  */
 fun Activity.goToBackgroundLocationSettings() {
-    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+    startActivity(
+        Intent(
+            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.fromParts("package", packageName, null)
+        )
+    )
 }
 
 
