@@ -25,7 +25,7 @@ fun String.toAmount(): Int =
  */
 fun Float.toAmount(): String = BaseActivity.NUMBER_FORMAT.format(this / 100)
 
-fun String.toSpannedText(replaceStart : String ="",replaceEnd : String = ""): Spanned = if (replaceStart.isNotEmpty() && replaceEnd.isNotEmpty())
+fun String.toSpannedText(replaceStart : String ="",replaceEnd : String = ""): Spanned = if (replaceStart.isNotEmpty())
 {
     this.replace(replaceStart,replaceEnd).toSpannedText()
 }else{
