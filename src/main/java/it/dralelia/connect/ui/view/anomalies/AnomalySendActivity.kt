@@ -105,7 +105,7 @@ class AnomalySendActivity : BaseActivity() {
             bindStandardLoader(loader)
             // Keeps the send button disabled while a request is in flight, so one tap sends one
             // report.
-            button_send.isEnabled = (loader == HdxLoader.HIDE)
+            button_send.isEnabled = (loader == HdxLoader.HIDE) && validate()
         })
 
         observe(mAnomalySendViewModel.maskedNumberResource, {
