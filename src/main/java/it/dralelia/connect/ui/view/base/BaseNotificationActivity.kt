@@ -187,7 +187,7 @@ abstract class BaseNotificationActivity : DaggerAppCompatActivity(), Container {
                 // Defaults to "{}" so a missing "ride" extra parses as an empty object. A
                 // malformed string still throws JSONException.
                 val ride = JSONObject(data.getString("ride", "{}"))
-                onAutomaticNavigationToRideRequest(ride.optString("_id") ?: return)
+                onAutomaticNavigationToRideRequest(ride.optString("_id").takeIf { it.isNotEmpty() } ?: return)
             }
 
             "8000" -> {
