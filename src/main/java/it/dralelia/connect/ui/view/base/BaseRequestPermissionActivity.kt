@@ -76,8 +76,8 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Success requires every entry in grantResults to be PERMISSION_GRANTED. An empty array
-        // leaves granted true, so the success callback of that request code runs.
-        var granted = true
+        // counts as not granted, so the denied callback of that request code runs.
+        var granted = grantResults.isNotEmpty()
         for (result in grantResults) {
             granted = granted && (result == PackageManager.PERMISSION_GRANTED)
         }
