@@ -49,6 +49,8 @@ abstract class BaseToolbarActivity : BaseActivity() {
         mIsNavEnabled = false
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setDisplayShowHomeEnabled(false)
+        mToolbar?.navigationIcon = null
+        mToolbar?.setNavigationOnClickListener(null)
         mToolbarTitle?.let { it.centerToolbarTitle(mIsNavEnabled) }
     }
 
