@@ -42,10 +42,8 @@ class BookingsAdapter @Inject constructor(
             // Null, zero or negative passenger counts hide the view, so 0 shows nothing while 2
             // shows "2".
             binding.passengersFlagView.value(booking.passengerNum?.takeIf { it >= 1 }?.toString())
-            // When bags is null this view is left untouched; a count of 0 or less hides it.
-            booking.extra?.bags?.let {
-                binding.bagsFlagView.value(if (it > 0) it.toString() else null)
-            }
+            // A null bag count or a count of 0 or less hides it.
+            binding.bagsFlagView.value(booking.extra?.bags?.takeIf { it > 0 }?.toString())
             binding.optionalText.text = booking.extra?.optionsText
 
             itemView.setOnClickListener {
@@ -59,6 +57,7 @@ class BookingsAdapter @Inject constructor(
                     onDeleteItemClickListener(booking.id)
                 }
                 binding.cancelButton.isEnabled = driverAvail
+                binding.cancelButton.visibility = View.VISIBLE
             } else {
                 binding.cancelButton.visibility = View.GONE
             }
