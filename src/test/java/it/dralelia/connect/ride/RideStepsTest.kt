@@ -193,11 +193,11 @@ class RideStepsTest {
         idleUntil("the add-extra button") { complete.findViewById<View>(R.id.add_extra).isShown }
         complete.findViewById<View>(R.id.add_extra).performClick()
         val extra = nextScreen<RideExtraActivity>(complete)
-        extra.findViewById<EditText>(R.id.extra_amount).setText("5,00")
+        extra.findViewById<EditText>(R.id.extra_amount).setText("4,35")
         extra.findViewById<EditText>(R.id.extra_kms).setText("3")
         extra.findViewById<View>(R.id.confirm_button).performClick()
         idleUntil("the extra costs at the server") { st.ride(ride.id).extraCosts != null }
-        assertEquals(listOf(500, 3, 0), st.ride(ride.id).extraCosts.toList())
+        assertEquals(listOf(435, 3, 0), st.ride(ride.id).extraCosts.toList())
         nextStarted(extra, RideHandlerActivity::class.java)
 
         // Closing a ride that needs kilometres asks for them before Home.

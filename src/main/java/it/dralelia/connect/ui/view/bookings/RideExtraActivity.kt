@@ -90,9 +90,9 @@ class RideExtraActivity : BaseActivity() {
   }
 
   private fun startRide() {
-    // Amount is sent in hundredths and truncated toward zero, e.g. "12.34" becomes 1234. With the
+    // Amount is sent in hundredths and rounded to the nearest hundredth, e.g. "12.34" becomes 1234. With the
     // 1000.0 cap the largest value is 100000.
-    val price = (parseMoney(findViewById<AppCompatEditText>(R.id.extra_amount).text.toString()) * 100).toInt()
+    val price = Math.round(parseMoney(findViewById<AppCompatEditText>(R.id.extra_amount).text.toString()) * 100).toInt()
     // Fractional km are dropped, e.g. 12.7 becomes 12.
     val kms = parseKm(findViewById<AppCompatEditText>(R.id.extra_kms).text.toString()).toInt()
     // Total duration in minutes, e.g. 2h05 gives 125. With pickers capped at 12 and 59 the maximum
