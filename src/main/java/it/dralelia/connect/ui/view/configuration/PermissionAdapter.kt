@@ -118,12 +118,13 @@ class PermissionAdapter  @Inject constructor() : RecyclerView.Adapter<Permission
             enabledLabel.text = item.labelStatusEnabled
 
             // A click handler is attached only to configurable rows that are disabled and to
-            // non-configurable rows. Enabled configurable rows get none here.
+            // non-configurable rows. Enabled configurable rows have any earlier one removed.
             if (item.isConfiguarable) {
                 iconView.visibility = View.GONE
                 if (item.status) {
                     enabledLabel.visibility = View.VISIBLE
                     diabledLabel.visibility = View.GONE
+                    itemView.setOnClickListener(null)
                 } else {
                     enabledLabel.visibility = View.GONE
                     diabledLabel.visibility = View.VISIBLE
