@@ -70,10 +70,10 @@ class CustomerNotFoundActivity : BaseActivity() {
                             t
                     )
                 },
-                {
-                    // The loader is always shown for this source
+                { loading ->
+                    // The loader follows the loading state of this source
                     bindStandardLoader(
-                            HdxLoader.SHOW
+                            loading
                     )
                 }
         )
@@ -90,9 +90,9 @@ class CustomerNotFoundActivity : BaseActivity() {
                             t
                     )
                 },
-                {
+                { loading ->
                     bindStandardLoader(
-                            HdxLoader.SHOW
+                            loading
                     )
                 }
         )
