@@ -159,21 +159,12 @@ class DispatchListAdapter @Inject constructor(
         }
 
         /**
-         * The promotion styling runs only here, once per holder when the map becomes ready, not on
-         * each render. A failure, such as a colour string that Color.parseColor rejects, is logged
-         * so the card still shows.
+         * Draws the map data for the stage bound to this holder once the map becomes ready.
          */
         override fun onMapReady(googleMap: GoogleMap) {
             MapsInitializer.initialize(DriverApp.getInstance())
             map = googleMap
             drawMapData()
-            dispatchingStage.cardDetail?.let {
-                try {
-                    initPromotionLayout(it)
-                } catch (e: Exception) {
-                    Log.e(DispatchListAdapter::class.java.simpleName, e.toString())
-                }
-            }
         }
 
         /**
@@ -311,6 +302,17 @@ class DispatchListAdapter @Inject constructor(
             }
             val headerTextColor = ContextCompat.getColor(context, colorRes)
 
+            // The promotion styling runs on each render. A failure, such as a colour string that
+            // Color.parseColor rejects, is logged so the card still shows.
+            lottieView.visibility = View.GONE
+            dispatchingStage.cardDetail?.let {
+                try {
+                    initPromotionLayout(it)
+                } catch (e: Exception) {
+                    Log.e(DispatchListAdapter::class.java.simpleName, e.toString())
+                }
+            }
+
             distanceText.setTextColor(headerTextColor)
 
             if (dispatchingStage.isDelivery) {
@@ -349,15 +351,16 @@ class DispatchListAdapter @Inject constructor(
             }
 
             // The position is read at click time and is NO_POSITION while the item is being
-            // removed. Only AVAILABILITY_SENT goes to the unavailable listener; every other state
-            // goes to the available one.
+            // removed. AVAILABILITY_SENT and ASSIGNED_TO_CURRENT_DRIVER go to the unavailable
+            // listener; every other state goes to the available one.
             action.setOnClickListener(CustomThrottledClickListener { adapterPosition ->
                 if (adapterPosition == RecyclerView.NO_POSITION) {
                     return@CustomThrottledClickListener
                 }
                 val item = currentList[adapterPosition]
                 when(dispatchingStage.state){
-                    DispatchingStage.State.AVAILABILITY_SENT -> onUnavailableItemClickListener(
+                    DispatchingStage.State.AVAILABILITY_SENT,
+                    DispatchingStage.State.ASSIGNED_TO_CURRENT_DRIVER -> onUnavailableItemClickListener(
                             adapterPosition,
                             item
                         )
@@ -517,8 +520,8 @@ class DispatchListAdapter @Inject constructor(
             // label stays untagged and a later bind retries.
             label.setTag(R.id.tag_ride_id, rideId)
 
-            // Fetches on the io scheduler and sets the text on the main thread. Errors are
-            // ignored, and the label keeps its previous text.
+            // Fetches on the io scheduler and sets the text on the main thread. Errors clear the
+            // text and the ride id tag, so a later bind retries.
             label.setTag(
                 R.id.tag_disposable,
                 driverRepository.getDistance(rideId, pickup.latitude, pickup.longitude)
@@ -526,7 +529,10 @@ class DispatchListAdapter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribe({ distanceData ->
                         label.text = getHeaderRideInfo(this, distanceData).toSpannedText()
-                    }, {})
+                    }, {
+                        label.text = ""
+                        label.setTag(R.id.tag_ride_id, null)
+                    })
 
             )
         }
