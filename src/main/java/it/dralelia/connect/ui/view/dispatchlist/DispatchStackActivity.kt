@@ -290,9 +290,9 @@ class DispatchStackActivity :
                 }
             }
             val diff = list symmetricDifference dispatchingList
-            // No difference means no stage to add or drop, so sorting, notifying and the
-            // hasRejectRide reset are skipped.
+            // No difference means no stage to add or drop, so sorting and notifying are skipped.
             if (diff.isNullOrEmpty()) {
+                mDispatchListViewModel.hasRejectRide = false
                 return
             }
             diff.forEach { dispatchingRemovable ->
