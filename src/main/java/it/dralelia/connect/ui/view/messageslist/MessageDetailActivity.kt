@@ -76,7 +76,7 @@ class MessageDetailActivity : BaseActivity() {
             @Suppress("OverridingDeprecatedMember", "DEPRECATION")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 Navigator.openBrowser(this@MessageDetailActivity, url)
-                return false
+                return true
             }
         }
         // A message opened here must carry a url; a null url throws.
