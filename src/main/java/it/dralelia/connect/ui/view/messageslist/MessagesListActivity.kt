@@ -23,6 +23,7 @@ import kotlinx.android.synthetic.main.activity_messages_list.*
 class MessagesListActivity : BaseActivity() {
     lateinit var messagesAdapter: MessagesListAdapter
     private var actionRead: MenuItem? = null
+    private var lastMessages: List<Message>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,6 +45,7 @@ class MessagesListActivity : BaseActivity() {
         // Kept for manageList. It stays null until the menu is created, hence the safe calls
         // there.
         actionRead = menu?.findItem(R.id.action_read)
+        lastMessages?.let { actionRead?.isVisible = it.isNotEmpty() }
         return value
     }
 
@@ -77,6 +79,7 @@ class MessagesListActivity : BaseActivity() {
 
     private fun manageList(messages: List<Message>) {
         messagesAdapter.data = messages
+        lastMessages = messages
         // Marking all as read means nothing on an empty list, so the action is hidden and the
         // empty placeholder shows instead.
         actionRead?.isVisible = messages.isNotEmpty()
