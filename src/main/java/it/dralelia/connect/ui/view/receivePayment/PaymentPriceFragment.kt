@@ -47,8 +47,10 @@ class PaymentPriceFragment : BaseFragmentDagger() {
         f2EditText.customPriceEditText(bottomButtonLayout)
         // The key includes a trailing space, so callers must pass exactly "PARAM_PAYMENT " or no
         // prefill happens.
+        // The prefill is taken once, so a later onStart keeps the amount the user typed.
         val beforeMail = arguments?.get("PARAM_PAYMENT ")
         if (beforeMail != null) {
+            arguments?.remove("PARAM_PAYMENT ")
             requireView().findViewById<AppCompatEditText>(R.id.et_payment_ride_cost)
                 .setText(beforeMail.toString())
         }
