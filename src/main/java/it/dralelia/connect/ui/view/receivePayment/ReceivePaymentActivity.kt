@@ -112,9 +112,9 @@ class ReceivePaymentActivity : BaseActivity() {
             { bindStandardLoader(it) }
         )
 
-        if (intent.hasExtra("payment")) {
+        if (savedInstanceState == null && intent.hasExtra("payment")) {
             // cents
-            val priceInCents = (intent.getDoubleExtra("payment", 0.0) * 100).toInt()
+            val priceInCents = Math.round(intent.getDoubleExtra("payment", 0.0) * 100).toInt()
             goToStepPaymentPrice(mapOf(PARAM_PAYMENT to priceInCents.toString()))
         } else if (savedInstanceState == null) {
             goToStepPaymentPrice()
