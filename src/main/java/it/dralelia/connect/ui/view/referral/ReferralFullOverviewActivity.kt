@@ -98,7 +98,7 @@ class ReferralFullOverviewActivity : BaseActivity() {
         referralData.clients.also {
             if (it == null) return
         }
-        val code = DraleLiaConnectManager.getInstance().driver?.uniqueId
+        val code = DraleLiaConnectManager.getInstance().driver?.uniqueId ?: return
         findViewById<AppCompatTextView>(R.id.code).text = code
         when (val encoded = textToImageEncode(ConfigurationManager.getInstance().qrInfoBaseUrl + code)) {
 
