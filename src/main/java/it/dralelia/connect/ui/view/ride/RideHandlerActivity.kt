@@ -277,8 +277,7 @@ class RideHandlerActivity : BaseActivity(), RideContainer {
             type == HelpCta.Type.SEGNALAZIONE
             || type == HelpCta.Type.CHIUDI_CORSA
             || type == HelpCta.Type.RILANCIA  -> {
-                clear()
-                Navigator.launchHome(this)
+                goToHome()
             }
 
             // SALTA ends the ride only if the current step is marked closeRideOnComplete. A
@@ -332,7 +331,7 @@ class RideHandlerActivity : BaseActivity(), RideContainer {
                 showIntegratedTaximeterAlert()
             else if (ride.paymentInApp
                     && ride.stops.size < 2
-                    && isPriceFixed
+                    && !isPriceFixed
             ) {
                 confirmDestination(
                         ::goToPaymentActivity
