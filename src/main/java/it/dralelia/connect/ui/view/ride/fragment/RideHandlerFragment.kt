@@ -138,7 +138,7 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
             if (it.isTypeStart)
                 // Clearing slot 0 after a start step completes makes the next marker rebuild fetch
                 // that polyline again.
-                stopsPolyline!![0] = ""
+                stopsPolyline?.set(0, "")
             if (it.closeRideOnComplete) {
                 container?.onRideEndRequested()
             }
@@ -267,7 +267,7 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
         // The polyline array and the first marker pass happen only on the first ride that has
         // stops. Later marker changes come through step navigation.
         if (this.stopsPolyline == null && ride.stops.size > 0) {
-            stopsPolyline = Array(ride.stops.size, { i -> "" })
+            stopsPolyline = Array(ride.steps.size, { i -> "" })
             updateExternalMarkers(ride, currentStepIndex)
         }
         if (ride.type_detail != null)
@@ -337,9 +337,9 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
      * otherwise draws the cached one. At step 0 the first marker is the driver, when one exists.
      */
     private fun addPolylineForMarkers() {
-        // getOrNull skips indices outside the array, such as -1 or a step index past the stop
+        // getOrNull skips indices outside the array, such as -1 or a step index past the step
         // count.
-        if (this.stopsMarkers.size > 1 && stopsPolyline!!.getOrNull(currentStepIndex) != null) {
+        if (this.stopsMarkers.size > 1 && stopsPolyline?.getOrNull(currentStepIndex) != null) {
             if(stopsPolyline!![currentStepIndex].isEmpty()) {
                 val origin = stopsMarkers[0].position
                 val destination = stopsMarkers[1].position
@@ -374,8 +374,10 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
             val polyline =
                 map!!.drawPolyline(context, stopsPolyline!![currentStepIndex], true)
             // If drawing yields null, the previous reference is kept.
-            if (polyline != null)
+            if (polyline != null) {
+                currentStepPolyline?.remove()
                 currentStepPolyline = polyline
+            }
         }
     }
 
@@ -394,7 +396,7 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
           // Keys of position plus type, so steps at the same spot with the same type get one
           // marker.
           val stepToRemove = HashSet<String>()
-          stopsMarkers.forEach(Marker::remove)
+          stopsMarkers.forEach { if (it != driverMarker) it.remove() }
           stopsMarkers.clear()
 
           // Refreshing the driver marker first ensures it exists before it is added at step 0.
