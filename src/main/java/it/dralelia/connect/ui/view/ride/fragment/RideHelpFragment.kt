@@ -104,6 +104,7 @@ class RideHelpFragment : BaseRideFragment() {
                 headerImageView.setImageResource(R.drawable.ic_info)
 
             } else {
+                backButton.visibility = View.VISIBLE
                 backButton.setOnClickListener {
                     parentFragmentManager.popBackStack()
                 }
@@ -254,12 +255,12 @@ class RideHelpFragment : BaseRideFragment() {
 
     /**
      * The payment screen is opened with shouldCheckRide set to false, and this fragment is then
-     * popped from the parent back stack.
+     * closed the same way as popBackStack.
      */
     private fun openReceivePayment() = startActivity(
         Intent(requireActivity(), MenuReceivePaymentActivity::class.java)
             .putExtra("shouldCheckRide", false)
     ).also {
-        parentFragmentManager.popBackStack()
+        popBackStack()
     }
 }
