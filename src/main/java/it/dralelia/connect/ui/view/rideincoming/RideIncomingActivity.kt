@@ -54,7 +54,7 @@ class RideIncomingActivity : BaseActivity() {
                         openErrorDialogWithCode(it.errorCodeOrNull())
                     },
                     loading = {
-                        bindStandardLoader(HdxLoader.SHOW)
+                        bindStandardLoader(it)
                     }
             )
 
