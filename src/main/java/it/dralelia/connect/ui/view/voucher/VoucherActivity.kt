@@ -68,7 +68,7 @@ class VoucherActivity : BaseActivity() {
         // the main thread before views are touched.
         RxTextView.textChangeEvents(et_voucher_code).debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .doOnNext { t ->
                 button_voucher_next.isEnabled = t.text().length == 6
             }
