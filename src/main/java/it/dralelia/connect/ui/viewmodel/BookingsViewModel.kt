@@ -41,7 +41,7 @@ class BookingsViewModel @Inject constructor(private val driverRepository: Driver
         // Only success is handled. If the lookup fails, no position is sent and nothing is
         // reported.
         lastLocation.addOnSuccessListener {
-            driverRepository.updatePosition(DriverPosition(it.latitude, it.longitude))
+            if (it != null) driverRepository.updatePosition(DriverPosition(it.latitude, it.longitude))
         }
     }
 }
