@@ -155,8 +155,9 @@ class AvailableRideView @JvmOverloads constructor(context: Context, attrs: Attri
         if (this.dispatchingStage == dispatchingStage) {
             return
         }
-        // Only the reference is dropped here. Because it is null, the stopAvailability call below
-        // does not reject the ride from the previous binding.
+        // The previous countdown is cancelled and its reference dropped. Because it is null, the
+        // stopAvailability call below does not reject the ride from the previous binding.
+        countDownTimer?.cancel()
         countDownTimer = null
         countDownElapsedTime = 0L
 
