@@ -68,8 +68,8 @@ public class DraleliaButton extends AppCompatButton {
         textDisabledColor = a.getColor(10, Utils.getColor(context, R.color.generic_text_disabled));
         // getDimension returns pixels, so the default 1 is a 1px stroke.
         strokeWidth = (int) a.getDimension(6, 1);
-        // The dimension is cut to an int before dp2px. The default 2 is passed as 2.
-        cornerRadius = Utils.dp2px(context,(int) a.getDimension(1, 2));
+        // getDimension returns pixels, so only the default of 2dp goes through dp2px.
+        cornerRadius = a.getDimension(1, Utils.dp2px(context,2));
 
         a.recycle();
 
