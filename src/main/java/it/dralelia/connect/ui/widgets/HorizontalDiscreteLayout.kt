@@ -69,8 +69,8 @@ internal class HorizontalDiscreteLayout @JvmOverloads constructor(context: Conte
         }
         mContentWidth = usedWidth
         val heightRequired = maxHeight + paddingBottom + paddingTop
-        // The measured width is the spec size less horizontal padding, whatever the content width.
-        val widthRequired = maxWidth
+        // The measured width is the spec size, whatever the content width.
+        val widthRequired = maxWidth + paddingLeft + paddingRight
 
         setMeasuredDimension(widthRequired, heightRequired)
     }
@@ -104,7 +104,7 @@ internal class HorizontalDiscreteLayout @JvmOverloads constructor(context: Conte
                 } else {
                     mSpaceBetweenChild
                 }
-                child.layout(startLeft + space, paddingTop + top, startLeft + space + childWidth, maxHeight - top - paddingBottom)
+                child.layout(startLeft + space, paddingTop + top + params.topMargin, startLeft + space + childWidth, paddingTop + top + params.topMargin + child.measuredHeight)
                 startLeft += childWidth + space
             }
         }
