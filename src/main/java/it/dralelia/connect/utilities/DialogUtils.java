@@ -139,7 +139,9 @@ public class DialogUtils {
     }
 
     public static void showMessage(Context mContext, String strmex){
-        showProgressDialogString(mContext,strmex).show();
+        MaterialDialog dialog = showProgressDialogString(mContext,strmex);
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     /**
