@@ -174,10 +174,12 @@ public class DialogUtils {
     }
 
     /**
-     * Shows a non-cancelable spinner with this text. No reference to the dialog is returned.
+     * Shows a spinner with this text that the back button can cancel. No reference to the dialog is returned.
      */
     public static void showMessage(Context activity, String message){
-        showProgressDialogString(activity, message).show();
+        MaterialDialog dialog = showProgressDialogString(activity, message);
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     public static void showServerError(Context context, ServerError error) {
