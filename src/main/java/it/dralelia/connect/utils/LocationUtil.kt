@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.collections.getOrNull
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -68,11 +68,11 @@ class LocationUtil @Inject constructor(val context: Context) {
     }
 
     internal suspend fun getCurrentLocation(): Location {
-        return suspendCoroutine<Location> {
+        return suspendCancellableCoroutine<Location> {
             // Either fine or coarse permission is enough to request a fix.
             if (!hasLocationPermission()) {
                 it.resumeWithException(RuntimeException("Missing location permission"))
-                return@suspendCoroutine
+                return@suspendCancellableCoroutine
             }
 
             LocationServices.getFusedLocationProviderClient(context)
