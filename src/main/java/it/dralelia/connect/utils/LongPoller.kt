@@ -14,6 +14,7 @@ class LongPoller(private val periodInMinutes: Int, private val onTick: () -> Uni
      * Initialised to creation time, so a first resume without a saved value polls on the first
      * check.
      */
+    @Volatile
     private var nextPoll: Long = Date().time
 
     companion object {
