@@ -148,7 +148,7 @@ public class MySharedPreferences {
      */
     void addInSet(String key, String value) {
         Set<String> set = mSharedPreferences.getStringSet(key, new HashSet<>());
-        if (set == null) set = new HashSet<>();
+        set = set == null ? new HashSet<>() : new HashSet<>(set);
         if (set.add(value)) {
             mSharedPreferences.edit().putStringSet(key, set).apply();
         }
@@ -490,6 +490,7 @@ public class MySharedPreferences {
             removeData(KEY_PROFILE_BUTTONS);
             removeData(KEY_HOME_BUTTONS);
             removeData(KEY_HOME_VIEW_MORE);
+            removeData(KEY_HOME_WE_CARE);
             removeData(KEY_HOME_STATISTICS);
             removeData(KEY_PAYMENTS_BUTTONS);
             removeData(KEY_SERVICES);
