@@ -41,7 +41,7 @@ public class Utils
     if (ctx != null) {
       return ContextCompat.getColor(ctx, idRes);
     }
-    return android.R.color.black;
+    return android.graphics.Color.BLACK;
   }
 
   public static boolean isValidEmail(CharSequence target) {
