@@ -8,6 +8,7 @@ import it.dralelia.mqtt.reconnectstrategy.MqttReconnectStrategy
 import java.nio.charset.Charset
 import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -73,6 +74,7 @@ class MqttClient(
             _client?.let { if (identifier != it.identifier()) {
                 disconnectClientIfNeeded()
                 _client = null
+                subscriptionMutex.withLock { subscriptions.clear() }
             }}
             if(_client == null) {
                 _client = buildClient(identifier, mqttServerLocation, mqttCredentials)
@@ -108,7 +110,7 @@ class MqttClient(
                 .topicFilter(topic)
                 .qos(_qos)
                 .callback { mqttPublish ->
-                    scope.launch {
+                    scope.launch(start = CoroutineStart.UNDISPATCHED) {
                         val receivingTopic = mqttPublish.topic.toString()
                         // A missing payload and an empty payload both become "".
                         val payload = if (mqttPublish.payload.isPresent) {
@@ -262,6 +264,7 @@ class MqttClient(
 
     private suspend fun disconnectClientIfNeeded() {
         val client = _client ?: return
+        if (!client.isConnectedOrConnecting) return
         logger?.log("Disconnecting")
         try {
             client.disconnect().asDeferred().await()
