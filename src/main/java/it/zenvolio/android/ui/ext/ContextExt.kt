@@ -63,9 +63,9 @@ fun Context.getScreenHeigth(): Int {
  * @return A float value to represent px equivalent to dp depending on device density
  */
 fun Context.convertDptoPx(dp: Float): Float {
-    // The 0.5 is added but never truncated, so the fraction remains: 10dp at density 1.5 gives
-    // 15.5, not 16.
-    return ((dp * resources.displayMetrics.density) + 0.5).toFloat()
+    // The 0.5 is added and then truncated, so the result rounds to a whole pixel: 10dp at density
+    // 1.5 gives 15.
+    return ((dp * resources.displayMetrics.density) + 0.5).toInt().toFloat()
 }
 
 fun Context.openPhoneDialer(phoneNumber: String) {
