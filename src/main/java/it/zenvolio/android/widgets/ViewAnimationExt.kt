@@ -36,13 +36,13 @@ fun View.fadeOut(duration: Long = 250) {
 }
 
 fun View.slideDown(duration: Long = 250) {
-    this.visibility = View.GONE
+    this.visibility = View.VISIBLE
     // Moves from the resting position to 100 px below it, in pixels.
     val animation = TranslateAnimation(0f, 0f, 0f, 100f)
     animation.duration = duration
 
     animateOnComplete(animation) {
-        this.visibility = View.VISIBLE
+        this.visibility = View.GONE
     }
 }
 
@@ -53,7 +53,7 @@ fun View.slideUp(duration: Long = 250) {
     animation.duration = duration
 
     animateOnComplete(animation) {
-        this.visibility = View.GONE
+        this.visibility = View.VISIBLE
     }
 }
 
