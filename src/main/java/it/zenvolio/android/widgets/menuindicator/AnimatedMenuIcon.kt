@@ -35,6 +35,9 @@ class AnimatedMenuIcon : FrameLayout {
     var iconColor: Int = Color.WHITE
         set(value) {
             field = value
+            findViewById<View>(R.id.line1)?.setBackgroundColor(value)
+            findViewById<View>(R.id.line2)?.setBackgroundColor(value)
+            findViewById<View>(R.id.line3)?.setBackgroundColor(value)
             invalidate()
             requestLayout()
         }
@@ -92,7 +95,7 @@ class AnimatedMenuIcon : FrameLayout {
         val line1: View = findViewById(R.id.line1)
         val line2: View = findViewById(R.id.line2)
         val line3: View = findViewById(R.id.line3)
-        // The lines take iconColor only here; the setter does not recolor them.
+        // The lines take iconColor here; later changes are applied by the setter.
         line1.setBackgroundColor(iconColor)
         line2.setBackgroundColor(iconColor)
         line3.setBackgroundColor(iconColor)
