@@ -477,11 +477,11 @@ class RideHandlerFragment : BaseRideFragment(), OnMapReadyCallback {
           addPolylineForMarkers()
 
           // Drop markers and animators of passengers no longer in the shown steps
-          val tortellini = passengersMarkers.iterator()
-          while (tortellini.hasNext()) {
-              val entry = tortellini.next()
+          val markersIterator = passengersMarkers.iterator()
+          while (markersIterator.hasNext()) {
+              val entry = markersIterator.next()
               if (!passengersToRemove.contains(entry.key)) {
-                  tortellini.remove()
+                  markersIterator.remove()
                   entry.value.remove()
               }
           }
