@@ -518,8 +518,8 @@ public class Navigator {
      */
     public static void reportProblem(FragmentActivity fragment) {
         try {
-            String signaturesTxtFilavirgolette = LoggerModule.provideLogFilePath(fragment);
-            File mFileToShare = new File(signaturesTxtFilavirgolette);
+            String logFilePath = LoggerModule.provideLogFilePath(fragment);
+            File mFileToShare = new File(logFilePath);
             ArrayList<Uri> uris = new ArrayList<>();
             // Any exception in this block, including a missing mail or share handler, ends in the
             // toast below instead of propagating.
