@@ -181,17 +181,17 @@ class DispatchingManager(
             val dispatchingIdHashSet = HashSet(dispatchingId)
             val fetchCurrentStagedResult =
                 dispatchingDataSource.fetchCurrentStaged(dispatchingId, silent, pushCode)
-            val gg = map(fetchCurrentStagedResult).toMutableList()
+            val mappedStages = map(fetchCurrentStagedResult).toMutableList()
 
             if (dispatchingIdWithOrigin == null)
-                gg.forEach {
+                mappedStages.forEach {
                     this@DispatchingManager.emitNewUnknownIfNeeded(
                         DispatchingOrigin.API,
                         it
                     )
                 }
             else
-                gg.forEach {
+                mappedStages.forEach {
                     if (dispatchingIdHashSet.contains(it.id))
                         this@DispatchingManager.emitNewUnknownIfNeeded(
                             dispatchingIdWithOrigin.second,
@@ -204,7 +204,7 @@ class DispatchingManager(
                         )
                 }
 
-            this@DispatchingManager.updateAndEmit(gg)
+            this@DispatchingManager.updateAndEmit(mappedStages)
         }
         catch (e: Exception) {
             e.printStackTrace()
