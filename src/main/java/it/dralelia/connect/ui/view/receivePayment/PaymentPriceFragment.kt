@@ -40,19 +40,19 @@ class PaymentPriceFragment : BaseFragmentDagger() {
         mActivity = activity as ReceivePaymentActivity
         mActivity.setNavigationToolbarText(getString(R.string.receive_payment_title), true)
 
-        val f2EditText =
+        val priceEditText =
             requireView().findViewById<AppCompatEditText>(R.id.et_payment_ride_cost)
         val bottomButtonLayout =
             requireView().findViewById<DraleliaButton>(R.id.button_ride_payment_next) as Button
-        f2EditText.customPriceEditText(bottomButtonLayout)
+        priceEditText.customPriceEditText(bottomButtonLayout)
         // The key includes a trailing space, so callers must pass exactly "PARAM_PAYMENT " or no
         // prefill happens.
         // The prefill is taken once, so a later onStart keeps the amount the user typed.
-        val beforeMail = arguments?.get("PARAM_PAYMENT ")
-        if (beforeMail != null) {
+        val prefilledPrice = arguments?.get("PARAM_PAYMENT ")
+        if (prefilledPrice != null) {
             arguments?.remove("PARAM_PAYMENT ")
             requireView().findViewById<AppCompatEditText>(R.id.et_payment_ride_cost)
-                .setText(beforeMail.toString())
+                .setText(prefilledPrice.toString())
         }
 
         requireView().findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).onDone {
