@@ -193,7 +193,8 @@ class RideDataSourceImpl @Inject constructor(
     }
 
     /**
-     * Emits null when the response has no data section.
+     * A response without a data section fails the stream, as map may not return null; the payment
+     * screen shows that as an error and closes.
      */
     override fun createPayment(price: String, type: String): Observable<PaymentTypeDataPaymentResponse> {
         return api.createPayment(
