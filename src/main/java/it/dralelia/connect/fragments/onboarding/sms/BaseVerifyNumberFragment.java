@@ -221,7 +221,7 @@ public abstract class BaseVerifyNumberFragment extends DriverProfileFragment imp
     public void startTimer() {
         // The label shows the full 60 at once, and counting starts 200 ms later. If the timer was
         // cleared meanwhile, the delayed task builds a new one.
-        timer = new ResendTimer(TIMER_COUNT, 1000, resend_codice, resend_sms);
+        timer = new ResendTimer(TIMER_COUNT, SECOND, resend_codice, resend_sms);
         enableDisableResendButton(false);
         if (isAdded()) {
             resendCode.setText(String.format(resend_codice, TIMER_COUNT / SECOND));
@@ -309,7 +309,7 @@ public abstract class BaseVerifyNumberFragment extends DriverProfileFragment imp
         public void onTick(long millisUntilFinished) {
             // Integer division drops the fraction, so 45,900 ms shows 45.
             savedMiliSecondFinished = millisUntilFinished;
-            resendCode.setText(String.format(tickText, millisUntilFinished / 1000));
+            resendCode.setText(String.format(tickText, millisUntilFinished / SECOND));
         }
 
         @Override
