@@ -51,8 +51,7 @@ class PaymentPriceFragment : BaseFragmentDagger() {
         val prefilledPrice = arguments?.get("PARAM_PAYMENT ")
         if (prefilledPrice != null) {
             arguments?.remove("PARAM_PAYMENT ")
-            requireView().findViewById<AppCompatEditText>(R.id.et_payment_ride_cost)
-                .setText(prefilledPrice.toString())
+            priceEditText.setText(prefilledPrice.toString())
         }
 
         requireView().findViewById<AppCompatEditText>(R.id.et_payment_ride_cost).onDone {
