@@ -70,7 +70,7 @@ internal class HorizontalDiscreteLayout @JvmOverloads constructor(context: Conte
         mContentWidth = usedWidth
         val heightRequired = maxHeight + paddingBottom + paddingTop
         // The measured width is the spec size, whatever the content width.
-        val widthRequired = maxWidth + paddingLeft + paddingRight
+        val widthRequired = View.MeasureSpec.getSize(widthMeasureSpec)
 
         setMeasuredDimension(widthRequired, heightRequired)
     }
