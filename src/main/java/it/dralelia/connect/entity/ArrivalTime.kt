@@ -2,11 +2,12 @@ package it.dralelia.connect.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class ArrivalTime(
 	val text: String? = "0",
 	val value: Int = 0
-) : Parcelable {
+) : Parcelable, Serializable {
 	/**
 	 * Reads in the same order writeToParcel writes, text then value; text may come back null.
 	 */
