@@ -4,8 +4,11 @@ import it.dralelia.connect.Device
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import it.dralelia.connect.LoggedInDriver
 import it.dralelia.connect.R
@@ -24,6 +27,9 @@ import it.dralelia.connect.activities.stepcontainer.BillingTypeEditActivity
 import it.dralelia.connect.activities.stepcontainer.PersonalDataEditActivity
 import it.dralelia.connect.activities.stepcontainer.VehicleEditActivity
 import it.dralelia.connect.activities.stepcontainer.DrivingLicenseEditActivity
+import it.dralelia.connect.fragments.onboarding.vehicle.FragmentDriverVehInfoCar
+import it.dralelia.connect.fragments.onboarding.vehicle.FragmentDriverVehOtp1
+import it.dralelia.connect.fragments.onboarding.vehicle.FragmentDriverVehOtp2
 import it.dralelia.connect.idleUntil
 import it.dralelia.connect.nextStarted
 import it.dralelia.connect.refusedThenAccepted
@@ -33,6 +39,7 @@ import it.dralelia.connect.ui.view.referral.QrCodeShowActivity
 import it.dralelia.connect.ui.view.referral.ReferralFullActivity
 import it.dralelia.connect.ui.view.referral.ReferralFullOverviewActivity
 import it.dralelia.connect.ui.widgets.CustomEditText
+import it.dralelia.connect.ui.widgets.GreenCheckbox
 import it.dralelia.standin.server.StandInServer
 import it.dralelia.standin.server.State
 import org.junit.AfterClass
@@ -139,6 +146,31 @@ class ProfileJobsTest {
         opens(R.id.driving_license_data, ProfileDrivingLicenseDataActivity::class.java, R.id.go_on, DrivingLicenseEditActivity::class.java, R.id.driving_license_number)
         opens(R.id.social_data, ProfileSocialDataActivity::class.java, R.id.modify, AssociateEditActivity::class.java, R.id.substitute)
         opens(R.id.billing_type_data, ProfileBillingTypeActivity::class.java, R.id.modify, BillingTypeEditActivity::class.java, R.id.me_vat)
+    }
+
+    @Test fun theVehicleOptionsShowAndSaveTheDriversOwnVoucherChoice() {
+        // A POS but no vouchers: the voucher box follows the voucher choice, not the POS one.
+        server.state().update { driver.pos = true; driver.taxiVoucher = false }
+        LoggedInDriver.login(server, driver.id)
+        val edit = open(open(profile(), R.id.vehicle_data, ProfileVehicleDataActivity::class.java), R.id.btn, VehicleEditActivity::class.java)
+        fun step(cls: Class<out Fragment>): View {
+            idleUntil(cls.simpleName) { cls.isInstance(edit.currentFragment()) && edit.currentFragment()!!.view != null }
+            return edit.currentFragment()!!.requireView()
+        }
+        step(FragmentDriverVehInfoCar::class.java).let {
+            it.findViewById<Spinner>(R.id.brand_spinner).setSelection(1)
+            it.findViewById<CustomEditText>(R.id.targa).setText("AB123CD")
+            shadowOf(Looper.getMainLooper()).idle()
+            it.findViewById<View>(R.id.button_ok).performClick()
+        }
+        step(FragmentDriverVehOtp1::class.java).findViewById<View>(R.id.button_ok).performClick()
+        val options = step(FragmentDriverVehOtp2::class.java)
+        assertTrue(options.findViewById<GreenCheckbox>(R.id.bancomat).isChecked)
+        assertFalse(options.findViewById<GreenCheckbox>(R.id.buoni).isChecked)
+        options.findViewById<View>(R.id.button_ok).performClick()
+        idleUntil("the options at the server") { server.state().stepLog().any { it.driverId == driver.id && it.step == "VEHICLE_OPTIONS_2" } }
+        assertFalse(driver.taxiVoucher)
+        assertTrue(driver.pos)
     }
 
     @Test fun deactivationIsAskedOnTheServerOnlyOnceConfirmed() {

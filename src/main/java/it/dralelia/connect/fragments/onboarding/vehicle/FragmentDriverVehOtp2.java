@@ -94,7 +94,7 @@ public class FragmentDriverVehOtp2 extends BaseStepFragment {
                 bancomat.setChecked(preferences.isPos());
 
                 // buoni state init here!
-                buoni.setChecked(preferences.isPos());
+                buoni.setChecked(preferences.isTaxiVoucher());
             }
         }
 
