@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import it.dralelia.connect.base.DriverApp;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -38,10 +40,10 @@ public class PreferencesCodes {
   public static final String WELCOME_IDS_SET = "WELCOME_IDS_SET";
 
   /**
-   * Every accessor reads preferences through this context, so it must be non-null before any
-   * method is called.
+   * Every accessor reads preferences through this context, the application's, taken when the class
+   * is first used.
    */
-  private static Context context;
+  private static Context context = DriverApp.getInstance();
 
 
   public static boolean isToShow(String preferenceName) {
