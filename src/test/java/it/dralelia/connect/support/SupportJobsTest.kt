@@ -19,6 +19,7 @@ import it.dralelia.connect.activities.PagerTutorialActivity
 import it.dralelia.connect.activities.ProfileDriverActivity
 import it.dralelia.connect.clickText
 import it.dralelia.connect.idleUntil
+import it.dralelia.connect.layOut
 import it.dralelia.connect.nextScreen
 import it.dralelia.connect.nextStarted
 import it.dralelia.connect.models.ResponseModel
@@ -95,15 +96,20 @@ class SupportJobsTest {
         assertTrue(driver.connectEnabled != null)
     }
 
-    @Test fun withoutThePhonePermissionTheDriverCannotBeEnabledAndTheRowAsksForIt() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(Manifest.permission.CALL_PHONE)
+    @Test fun withoutThePhoneOrLocationPermissionTheDriverCannotBeEnabledAndEachRowAsksForIt() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .denyPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val config = openConfiguration()
         val rows = config.findViewById<View>(R.id.rv)
         val call = config.getString(R.string.config_permission_call_name)
-        idleUntil("permission rows shown") { call in texts(rows) }
+        idleUntil("permission rows shown") { layOut(rows); call in texts(rows) }
         assertFalse(config.findViewById<View>(R.id.button_enable_profile).isEnabled)
         clickText(rows, call)
         assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(config).lastRequestedPermission.requestedPermissions.toList())
+        // Never asked before: the location row asks through the system prompt.
+        clickText(rows, config.getString(R.string.config_permission_gps_name))
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            shadowOf(config).lastRequestedPermission.requestedPermissions.toList())
     }
 
     /** How it works, the "demoride" demo, a tap on each of its two images: the last tap ends it. */

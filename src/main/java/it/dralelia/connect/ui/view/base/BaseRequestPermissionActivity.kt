@@ -168,9 +168,9 @@ abstract class BaseRequestPermissionActivity : BaseNotificationActivity(), Permi
             onPermissionLocationSuccess()
         } else {
             // shouldShowRequestPermissionRationale is false both before the first request and
-            // after a permanent denial. Both of those cases go to the dialog that opens the app
-            // settings, not to the system prompt.
-            if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // after a permanent denial. Both of those cases go to the system prompt; once the user
+            // has denied it, the dialog that opens the app settings is shown instead.
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 requestRuntimePermissionAfterRationale(
                     PermissionsList()
                         .add(Manifest.permission.ACCESS_FINE_LOCATION)
