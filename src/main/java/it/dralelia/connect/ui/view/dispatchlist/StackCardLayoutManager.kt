@@ -21,9 +21,10 @@ class StackCardLayoutManager(private val maxItemCount: Int) : RecyclerView.Layou
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        // With no items the method returns before detaching, so any views already attached stay
-        // where they are.
+        // With no items the cards already attached are removed and recycled, then nothing is laid
+        // out.
         if (state.itemCount == 0) {
+            removeAndRecycleAllViews(recycler)
             return
         }
         // Scrap the current children first so each pass rebuilds the stack from scratch and the
