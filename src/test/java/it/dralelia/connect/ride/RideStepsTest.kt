@@ -221,6 +221,11 @@ class RideStepsTest {
         // The header opens the detail; the passenger's phone button asks first, then calls the number the server gives.
         activity.findViewById<View>(R.id.header).performClick()
         idleUntil("the passenger row") { activity.findViewById<View>(R.id.phone)?.isShown == true }
+        // The help list opened over the detail and left with back: the detail shows the ride again.
+        activity.onRideHelpRequested()
+        idleUntil("the help list") { activity.findViewById<View>(R.id.phone)?.isShown != true }
+        activity.onBackPressed()
+        idleUntil("the passenger row again") { activity.findViewById<View>(R.id.phone)?.isShown == true }
         activity.findViewById<View>(R.id.phone).performClick()
         idleUntil("the call question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Chiama")

@@ -67,12 +67,6 @@ class RideDetailFragment : BaseRideFragment() {
     // region fragment lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // configureWith writes to view fields that are only assigned in onViewCreated, so the ride
-        // must not reach this callback before the view exists.
-        observeSingle(rideHandlingViewModel.ride, {
-            configureWith(ride = it)
-        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -116,6 +110,12 @@ class RideDetailFragment : BaseRideFragment() {
         petLabel = view.findViewById(R.id.pet)
 
         noteLabel = view.findViewById(R.id.note)
+
+        // configureWith writes to view fields that are only assigned above, so the ride is
+        // observed once per view, including a view rebuilt when back returns to this screen.
+        viewLifecycleOwner.observeSingle(rideHandlingViewModel.ride, {
+            configureWith(ride = it)
+        })
     }
     // endregion
 

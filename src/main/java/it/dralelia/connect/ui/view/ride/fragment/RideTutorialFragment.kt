@@ -32,16 +32,6 @@ class RideTutorialFragment: BaseRideFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The callback writes toolbar and list, which are assigned only in onViewCreated, so it
-        // must not fire before the view exists.
-        observeSingle(rideHandlingViewModel.tutorialItems, { (titleId, itemList) ->
-            val activity = this.activity as? AppCompatActivity ?: return@observeSingle
-            activity.setupNavigationToolbar(toolbar, titleId, textDimen = R.dimen.text_size_20)
-            items = itemList
-            // The whole list is swapped at once, so a full refresh is needed. The safe call skips
-            // it while no adapter is set.
-            list.adapter?.notifyDataSetChanged()
-        })
         rideHandlingViewModel.observeTutorialItem()
     }
 
@@ -70,6 +60,16 @@ class RideTutorialFragment: BaseRideFragment() {
         divider.setDrawable(dividerDrawable)
         list.addItemDecoration(divider)
         list.adapter = TutorialAdapter()
+
+        // The callback writes toolbar and list, which are assigned above, so the items are
+        // observed once per view, including a view rebuilt when back returns to this screen.
+        viewLifecycleOwner.observeSingle(rideHandlingViewModel.tutorialItems, { (titleId, itemList) ->
+            val activity = this.activity as? AppCompatActivity ?: return@observeSingle
+            activity.setupNavigationToolbar(toolbar, titleId, textDimen = R.dimen.text_size_20)
+            items = itemList
+            // The whole list is swapped at once, so a full refresh is needed.
+            list.adapter?.notifyDataSetChanged()
+        })
     }
 
     inner class TutorialAdapter: RecyclerView.Adapter<ViewHolder>() {
