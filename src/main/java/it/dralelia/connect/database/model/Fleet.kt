@@ -19,7 +19,7 @@ data class Fleet(
     @SerializedName("business_name")
     val businessName: String?,
     @SerializedName("phone")
-    val phone: Int?,
+    val phone: String?,
     @SerializedName("address")
     val address: Address?,
     @SerializedName("privacy_url")
