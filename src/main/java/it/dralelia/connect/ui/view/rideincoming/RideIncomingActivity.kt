@@ -11,7 +11,6 @@ import it.dralelia.connect.entity.Ride
 import it.dralelia.connect.entity.getMaxCost
 import it.dralelia.connect.framework.api.errorCodeOrNull
 import it.dralelia.connect.managers.dispatching.model.DispatchingStage
-import it.dralelia.connect.ui.base.HdxLoader
 import it.dralelia.connect.ui.utils.bindStandardLoader
 import it.dralelia.connect.ui.utils.click
 import it.dralelia.connect.ui.utils.observe
@@ -68,7 +67,7 @@ class RideIncomingActivity : BaseActivity() {
                         openErrorDialogWithCode(it.errorCodeOrNull())
                     },
                     loading = {
-                        bindStandardLoader(HdxLoader.SHOW)
+                        bindStandardLoader(it)
                     }
             )
 

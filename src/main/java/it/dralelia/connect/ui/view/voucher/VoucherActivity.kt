@@ -10,7 +10,6 @@ import io.reactivex.schedulers.Schedulers
 import it.dralelia.connect.R
 import it.dralelia.connect.framework.api.errorCodeOrNull
 import it.dralelia.connect.managers.dispatching.model.DispatchingStage
-import it.dralelia.connect.ui.base.HdxLoader
 import it.dralelia.connect.ui.utils.bindStandardLoader
 import it.dralelia.connect.ui.utils.click
 import it.dralelia.connect.ui.utils.observe
@@ -50,7 +49,7 @@ class VoucherActivity : BaseActivity() {
         }, failure = { t ->
             openErrorDialogWithCode(code = t.errorCodeOrNull())
         }, loading = {
-            bindStandardLoader(HdxLoader.SHOW)
+            bindStandardLoader(it)
         })
 
         // The provider caches view models per activity, so this is the same instance as viewModel
