@@ -110,6 +110,9 @@ class DispatchingRulesTest {
         assertEquals(second._id, list.getValue(a.id).id)
         assertEquals(2, list.getValue(a.id).stage)
 
+        // A single stage the driver's options filter out leaves the list as it was.
+        assertEquals(listOf(a.id, b.id), feed(listOf(offer(ride { it.lowCar = true }))).keys.toList())
+
         // A cancelled ride leaves the list; an empty batch empties it.
         st.cancelRide(a.id)
         assertEquals(listOf(b.id), feed(published()).keys.toList())

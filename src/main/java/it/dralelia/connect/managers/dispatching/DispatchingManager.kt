@@ -166,7 +166,9 @@ class DispatchingManager(
         mappedStages.forEach {
             this.emitNewUnknownIfNeeded(dispatchingOrigin, it)
         }
-        this.updateAndEmit(mappedStages)
+        // Only an empty batch empties the list; one whose stages were all filtered out leaves it.
+        if (mappedStages.isNotEmpty() || dispatchingStages.isEmpty())
+            this.updateAndEmit(mappedStages)
     }
 
     private fun requestUpdate(
