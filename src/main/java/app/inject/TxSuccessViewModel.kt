@@ -18,6 +18,7 @@ import com.fenvevo.txresult.api.model.CashAdditionalTransactionDetails
 import com.fenvevo.txresult.api.model.TipAdditionalTransactionDetails
 import com.fenvevo.txresult.api.model.TransactionSuccessScreenData
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,10 +81,15 @@ class TxSuccessViewModel(
         }
     }
 
+    /**
+     * The one collector of the setup flow, so a view rebuilt for the same view model does not run
+     * the setup, and its automatic printing, again.
+     */
+    private var printerSetupJob: Job? = null
+
     fun observePrinterSetup() {
-        // Runs until viewModelScope is cancelled; each call starts another collector of the setup
-        // flow.
-        viewModelScope.launch {
+        if (printerSetupJob != null) return
+        printerSetupJob = viewModelScope.launch {
             setupPrintingUseCase.createSetupFlow(transactionSuccessScreenData.transactionMetaData)
                 .collect { state ->
                     val errorToDisplay = state.printState.printerError

@@ -62,11 +62,11 @@ class SetupPrintingUseCase @Inject constructor(
         txMetaData: TransactionMetaData
     ) =
         run {
-            // True only when the feature is enabled and receipt printing is configured.
+            // True only when the feature is enabled and either receipt printing is configured or a
+            // fiscal printer is installed.
             val printEnabled = (printerApi.isPrintingFeatureEnabled()
                     && printerApi.isReceiptPrintingConfigured())
                     || (printerApi.isPrintingFeatureEnabled()
-                    && printerApi.isReceiptPrintingConfigured()
                     && printerApi.isFiscalPrinterInstalled())
             emit(
                 SetupPrintState(

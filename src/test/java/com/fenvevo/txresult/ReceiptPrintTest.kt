@@ -47,6 +47,21 @@ class ReceiptPrintTest {
     }
 
     @Test
+    fun aFiscalPrinterAloneEnablesPrintingAndPrintsAutomaticallyOnceThoughTheViewIsRebuilt() {
+        fixture.printer.fiscalPrinterInstalled = true
+        fixture.printer.autoPrintingEnabled = true
+
+        val screen = fixture.txResultApi.createTransactionSuccessScreen(fixture.successData())
+        fixture.show(screen)
+        fixture.activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        fixture.activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        fixture.idle()
+
+        assertEquals(listOf("fiscal:SALE:TX1"), fixture.printer.printedReceipts)
+        assertEquals(View.VISIBLE, FragmentTransactionSuccessBinding.bind(screen.requireView()).layoutActions.btnPrint.visibility)
+    }
+
+    @Test
     fun aFailedPrintJobShowsTheFailureNotificationUntilDismissed() {
         fixture.printer.connectSoloPrinter()
         fixture.printer.disconnectPrinters()
